@@ -1,0 +1,8 @@
+package com.honeywell.base;
+
+/**
+ * Callback for when the favorites list has no entries.
+ */
+public interface NoFavoriteListener {
+		public void noFavoritesCreated();
+}

@@ -1,0 +1,8 @@
+package com.honeywell.pushnotification.event;
+
+/**
+ * Acknowledge Event for notification.
+ */
+public class NotificationAckEvent {
+
+}

@@ -1,0 +1,8 @@
+package com.honeywell.pushnotification.event;
+
+/**
+ * Notification event.
+ */
+
+public class NotificationEvent {
+}

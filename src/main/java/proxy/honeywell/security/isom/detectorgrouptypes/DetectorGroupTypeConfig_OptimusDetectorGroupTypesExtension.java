@@ -1,0 +1,53 @@
+package proxy.honeywell.security.isom.detectorgrouptypes;
+
+import com.google.gson.Gson;
+
+import honeywell.security.isom.common.IsomExtension;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps an OptimusDetectorGroupType as a named JSON entry in a config's extension list.
+ */
+public class DetectorGroupTypeConfig_OptimusDetectorGroupTypesExtension {
+	public static void SetExtension(DetectorGroupTypeConfig dgTypeConfigParam,
+			OptimusDetectorGroupType dgTypeConfigExtParam, String extName) {
+		if (dgTypeConfigParam.getExtension() == null) {
+			dgTypeConfigParam.setExtension(new ArrayList<IsomExtension>());
+		}
+
+		// The argument's name is overwritten with the key, so the stored JSON carries the name it
+		// is filed under.
+		dgTypeConfigExtParam.setname(extName);
+		// Appends without replacing. A later lookup returns the first entry with that name.
+		dgTypeConfigParam.getExtension()
+				.add(new IsomExtension(extName, new Gson().toJson(dgTypeConfigExtParam)));
+	}
+
+	public static void SetExtensionDataOnoptimusDetectorGroupTypeConfig(DetectorGroupTypeConfig dgTypeConfigParam,
+			OptimusDetectorGroupType value) {
+		SetExtension(dgTypeConfigParam, value, "optimusDetectorGroupTypeConfig");
+	}
+
+	public static OptimusDetectorGroupType GetExtensionDataOnOptimusDetectorGroupType(
+			DetectorGroupTypeConfig dgTypeConfigParam, String extName) {
+		if (dgTypeConfigParam.getExtension() == null) {
+			return null;
+		}
+
+		IsomExtension extension = null;
+		// extName must not be null. A missing list or no matching entry gives null.
+		for (int i = 0; i < dgTypeConfigParam.getExtension().size(); i++) {
+			if (extName.equals(dgTypeConfigParam.getExtension().get(i).extensionName)) {
+				extension = dgTypeConfigParam.getExtension().get(i);
+				break;
+			}
+		}
+
+		if (extension == null) {
+			return null;
+		}
+
+		return new Gson().fromJson(extension.extensionValue, OptimusDetectorGroupType.class);
+	}
+}

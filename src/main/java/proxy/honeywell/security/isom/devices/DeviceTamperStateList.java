@@ -1,0 +1,67 @@
+package proxy.honeywell.security.isom.devices;
+
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import honeywell.security.isom.customformatter.ExpansionJsonConverter;
+import honeywell.security.isom.customformatter.ExtensionJsonConverter;
+
+import java.util.ArrayList;
+
+import proxy.data.IData;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+/**
+ * Holds the tamper entries for several devices plus shared metadata. Every field starts as null.
+ */
+public  class DeviceTamperStateList implements IDeviceTamperStateList,IData
+{
+	/**
+	 * The getter returns this same list, not a copy, so callers share it with this object.
+	 */
+	private ArrayList<DeviceTamperState> tamperState;
+	@Override
+	public java.util.ArrayList<DeviceTamperState> gettamperState() {
+		return this.tamperState;
+	}
+	@Override
+	public void settamperState(java.util.ArrayList<DeviceTamperState> tamperState) {
+		this.tamperState= tamperState;	
+	}
+    /**
+     * The JSON key is "$metadata", set by the annotation.
+     */
+    @SerializedName("$metadata")
+	private IsomMetadata metadata;
+	@Override
+	public IsomMetadata getmetadata() {
+		return this.metadata;
+	}
+	@Override
+	public void setmetadata(IsomMetadata metadata) {
+		this.metadata = metadata;
+	}
+	@JsonAdapter(ExtensionJsonConverter.class)
+	private ArrayList<IsomExtension> extension;
+	@Override
+	public java.util.ArrayList<IsomExtension> getExtension() {
+		return this.extension;
+	}
+	@Override
+	public void setExtension(java.util.ArrayList<IsomExtension> extension) {
+		this.extension= extension;	
+	}
+	
+	@JsonAdapter(ExpansionJsonConverter.class)
+	private IsomExpansion expand;
+	@Override
+	public IsomExpansion getExpand() {
+		return this.expand;
+	}
+	@Override
+	public void setExpand(IsomExpansion expand) {
+		this.expand = expand;
+	}
+}

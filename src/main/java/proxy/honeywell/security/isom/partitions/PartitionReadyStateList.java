@@ -1,0 +1,73 @@
+package proxy.honeywell.security.isom.partitions;
+
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import honeywell.security.isom.customformatter.ExpansionJsonConverter;
+import honeywell.security.isom.customformatter.ExtensionJsonConverter;
+
+import java.util.ArrayList;
+
+import proxy.data.IData;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+/**
+ * Wrapper that carries a list of ready states as one JSON object with its own metadata, extensions
+ * and expansion.
+ */
+public class PartitionReadyStateList implements IPartitionReadyStateList, IData
+{
+    /**
+     * Null, not empty, when the JSON has no readyState property.
+     */
+    private ArrayList<PartitionReadyState> readyState;
+
+    public ArrayList<PartitionReadyState> getreadyState() {
+        return this.readyState;
+    }
+
+    public void setreadyState(ArrayList<PartitionReadyState> readyState) {
+        this.readyState = readyState;
+    }
+
+    /**
+     * Serialized as "$metadata".
+     */
+    @SerializedName("$metadata")
+    private IsomMetadata metadata;
+
+    public IsomMetadata getmetadata() {
+        return this.metadata;
+    }
+
+    public void setmetadata(IsomMetadata metadata) {
+        this.metadata = metadata;
+    }
+
+    /**
+     * Extension and expansion go through custom converters.
+     */
+    @JsonAdapter(ExtensionJsonConverter.class)
+    private ArrayList<IsomExtension> extension;
+
+    public ArrayList<IsomExtension> getExtension() {
+        return this.extension;
+    } 
+
+    public void setExtension(ArrayList<IsomExtension> value) { 
+        this.extension = value; 
+    }
+
+    @JsonAdapter(ExpansionJsonConverter.class)
+    private IsomExpansion expand;
+
+    public IsomExpansion getExpand() {
+        return this.expand;
+    } 
+
+    public void setExpand(IsomExpansion value) { 
+        this.expand = value; 
+    }
+}

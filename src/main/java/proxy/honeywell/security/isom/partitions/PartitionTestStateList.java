@@ -1,0 +1,91 @@
+package proxy.honeywell.security.isom.partitions;
+
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import honeywell.security.isom.customformatter.ExpansionJsonConverter;
+import honeywell.security.isom.customformatter.ExtensionJsonConverter;
+
+import java.util.ArrayList;
+
+import proxy.data.IData;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+/**
+ * Gson-mapped list of partition test states, plus the shared metadata, extension and expansion
+ * fields.
+ */
+public class PartitionTestStateList implements IPartitionTestStateList, IData {
+
+	@SerializedName("$metadata")
+	private IsomMetadata metadata;
+	
+	@JsonAdapter(ExtensionJsonConverter.class)
+	private ArrayList<IsomExtension> extension;
+	
+	@JsonAdapter(ExpansionJsonConverter.class)
+	private IsomExpansion expand;
+	
+	private ArrayList<PartitionTestState> testState;
+
+	@Override
+	public ArrayList<PartitionTestState> gettestState() {
+		
+		// Returns the stored list rather than a copy, so changes made through it persist. It is
+		// null when unset.
+		return this.testState;
+		
+	}
+
+	@Override
+	public void settestState(ArrayList<PartitionTestState> value) {
+		
+		this.testState = value;
+		
+	}
+
+	@Override
+	public IsomMetadata getmetadata() {
+		
+		return this.metadata;
+		
+	}
+
+	@Override
+	public void setmetadata(IsomMetadata value) {
+		
+		this.metadata = value;
+		
+	}
+
+	@Override
+	public ArrayList<IsomExtension> getExtension() {
+		
+		return this.extension;
+		
+	}
+
+	@Override
+	public void setExtension(ArrayList<IsomExtension> value) {
+		
+		this.extension = value;
+		
+	}
+
+	@Override
+	public IsomExpansion getExpand() {
+		
+		return this.expand;
+		
+	}
+
+	@Override
+	public void setExpand(IsomExpansion value) {
+		
+		this.expand = value;
+		
+	}
+
+}

@@ -1,0 +1,88 @@
+package proxy.honeywell.security.isom.pirs;
+
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import honeywell.security.isom.customformatter.ExpansionJsonConverter;
+import honeywell.security.isom.customformatter.ExtensionJsonConverter;
+
+import java.util.ArrayList;
+
+import proxy.data.IData;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+/**
+ * PIR trouble settings. Mask detection is the only setting besides the shared metadata, extension
+ * and expansion.
+ */
+public class PIRTroubleConfig implements IPIRTroubleConfig, IData
+{
+	/**
+	 * A primitive, so unset or absent from JSON it reads as false.
+	 */
+	private boolean maskDetection;
+	/**
+	 * Serialized under the JSON key "$metadata".
+	 */
+	@SerializedName("$metadata")
+	private IsomMetadata metadata;
+	@JsonAdapter(ExtensionJsonConverter.class)
+	private ArrayList<IsomExtension> extension;
+	@JsonAdapter(ExpansionJsonConverter.class)
+	private IsomExpansion expand;
+
+	/**
+	 * Kept for Gson, which builds instances through it.
+	 */
+	public PIRTroubleConfig(){}
+
+	@Override
+	public boolean getmaskDetection()
+	{
+		return maskDetection;
+	}
+
+	@Override
+	public void setmaskDetection(boolean value)
+	{
+		 maskDetection = value;
+	}
+
+	@Override
+	public IsomMetadata getmetadata()
+	{
+		return metadata;
+	}
+
+	@Override
+	public void setmetadata(IsomMetadata value)
+	{
+		 metadata = value;
+	}
+
+	@Override
+	public ArrayList<IsomExtension> getExtension()
+	{
+		return extension;
+	}
+
+	@Override
+	public void setExtension(ArrayList<IsomExtension> value)
+	{
+		 extension = value;
+	}
+
+	@Override
+	public IsomExpansion getExpand()
+	{
+		return expand;
+	}
+
+	@Override
+	public void setExpand(IsomExpansion value)
+	{
+		 expand = value;
+	}
+}

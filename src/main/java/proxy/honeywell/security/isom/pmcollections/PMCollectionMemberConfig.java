@@ -1,0 +1,57 @@
+package proxy.honeywell.security.isom.pmcollections;
+
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import honeywell.security.isom.customformatter.ExpansionJsonConverter;
+import honeywell.security.isom.customformatter.ExtensionJsonConverter;
+
+import java.util.ArrayList;
+
+import proxy.data.IData;
+import proxy.honeywell.security.isom.IsomEntityInstance;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+/**
+ * One entry of PMCollectionConfig's memberConfig list. It names a member as an IsomEntityInstance,
+ * which is stored by reference and may be null. Nothing here checks what the member refers to.
+ */
+public class PMCollectionMemberConfig implements IPMCollectionMemberConfig,IData {
+    private IsomEntityInstance member;
+    @SerializedName("$metadata")
+    private IsomMetadata metadata;
+    @JsonAdapter(value = ExtensionJsonConverter.class)
+    private ArrayList<IsomExtension> extension;
+    @JsonAdapter(value = ExpansionJsonConverter.class)
+    private IsomExpansion expand;
+
+    @Override
+    public IsomEntityInstance getmember() {
+        return this.member;
+    }
+    @Override
+    public void setmember(IsomEntityInstance member) { this.member=member; }
+
+    @Override
+    public IsomMetadata getmetadata() {
+        return this.metadata;
+    }
+    @Override
+    public void setmetadata(IsomMetadata metadata){this.metadata=metadata;}
+
+    @Override
+    public ArrayList<IsomExtension> getExtension() {
+        return this.extension;
+    }
+    @Override
+    public void setExtension(ArrayList<IsomExtension> extension){this.extension=extension;}
+
+    @Override
+    public IsomExpansion getExpand() {
+        return this.expand;
+    }
+    @Override
+    public void setExpand(IsomExpansion expand){this.expand=expand;}
+}

@@ -1,0 +1,92 @@
+package proxy.honeywell.security.isom.recorders;
+
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import honeywell.security.isom.customformatter.ExpansionJsonConverter;
+import honeywell.security.isom.customformatter.ExtensionJsonConverter;
+
+import java.util.ArrayList;
+
+import proxy.data.IData;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+/**
+ * Recorder's discovery state model class.
+ */
+public class RecorderDiscoveryState implements IRecorderDiscoveryState, IData {
+    /**
+     * Serialized under the key "ID" exactly as written. Gson matches keys by case, so an input key
+     * "id" is not read into this field.
+     */
+    private String ID;
+    /**
+     * Left null when the document lacks this key.
+     */
+    private RecorderDiscoveryType state;
+    /**
+     * The JSON key "$metadata" maps onto this field.
+     */
+    @SerializedName("$metadata")
+    private IsomMetadata metadata;
+    /**
+     * Extension and expand are read and written only through their custom converters.
+     */
+    @JsonAdapter(ExtensionJsonConverter.class)
+    private ArrayList<IsomExtension> extension;
+    @JsonAdapter(ExpansionJsonConverter.class)
+    private IsomExpansion expand;
+
+    @Override
+    public String getID() {
+        return this.ID;
+    }
+
+    @Override
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    @Override
+    public RecorderDiscoveryType getstate() {
+        return this.state;
+    }
+
+    @Override
+    public void setstate(RecorderDiscoveryType state) {
+        this.state = state;
+    }
+
+    @Override
+    public IsomMetadata getmetadata() {
+        return this.metadata;
+    }
+
+    @Override
+    public void setmetadata(IsomMetadata $metadata) {
+        this.metadata = $metadata;
+    }
+
+    @Override
+    public ArrayList<IsomExtension> getExtension() {
+        return this.extension;
+    }
+
+    @Override
+    public void setExtension(ArrayList<IsomExtension> extension) {
+        this.extension = extension;
+    }
+
+    @Override
+    public IsomExpansion getExpand() {
+        return this.expand;
+    }
+
+    @Override
+    public void setExpand(IsomExpansion expand) {
+        this.expand = expand;
+    }
+
+}

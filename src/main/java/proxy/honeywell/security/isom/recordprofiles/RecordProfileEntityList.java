@@ -1,0 +1,93 @@
+package proxy.honeywell.security.isom.recordprofiles;
+
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import honeywell.security.isom.customformatter.ExpansionJsonConverter;
+import honeywell.security.isom.customformatter.ExtensionJsonConverter;
+
+import java.util.ArrayList;
+
+import proxy.data.IData;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+/**
+ * List of Record Profile Entity Objects.
+ */
+public class RecordProfileEntityList implements IRecordProfileEntityList, IData {
+
+    /**
+     * List of Record Profile Entities as defined by RecordProfileEntity
+     */
+    private ArrayList<RecordProfileEntity> entity;
+
+    /**
+     * The $metadata of the entity.
+     */
+    @SerializedName("$metadata")
+    private IsomMetadata metadata;
+
+    /**
+     * A list of extensions for this entity as defined by honeywell.security.isom.common.IsomExtension
+     */
+    @JsonAdapter(ExtensionJsonConverter.class)
+    private ArrayList<IsomExtension> extension;
+
+    /**
+     * an expansion object as defined by ISOM common.
+     */
+    @JsonAdapter(ExpansionJsonConverter.class)
+    private IsomExpansion expand;
+
+
+    /**
+     * Returns the stored list, not a copy; it is null if never set.
+     */
+    @Override
+    public ArrayList<RecordProfileEntity> getentity() {
+        return entity;
+    }
+
+    /**
+     * Keeps the caller's list by reference, so later changes to it show up here.
+     */
+    @Override
+    public void setentity(ArrayList<RecordProfileEntity> entity) {
+        this.entity = entity;
+    }
+    /**
+     * Read and written under the "$metadata" key by its annotation.
+     */
+    @Override
+    public IsomMetadata getmetadata() {
+        return metadata;
+    }
+
+    @Override
+    public void setmetadata(IsomMetadata metadata) {
+        this.metadata = metadata;
+    }
+    /**
+     * Extensions go through ExtensionJsonConverter; this getter returns the stored list itself.
+     */
+    @Override
+    public ArrayList<IsomExtension> getExtension() {
+        return extension;
+    }
+
+    @Override
+    public void setExtension(ArrayList<IsomExtension> extension) {
+        this.extension = extension;
+    }
+    @Override
+    public IsomExpansion getExpand() {
+        return expand;
+    }
+
+    @Override
+    public void setExpand(IsomExpansion expand) {
+        this.expand = expand;
+    }
+}

@@ -1,0 +1,51 @@
+package proxy.honeywell.security.isom.volumes;
+
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import honeywell.security.isom.customformatter.ExpansionJsonConverter;
+import honeywell.security.isom.customformatter.ExtensionJsonConverter;
+
+import java.util.ArrayList;
+
+import proxy.data.IData;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+// Volume Config list.
+@SuppressWarnings("all")
+public class VolumeConfigList implements IVolumeConfigList, IData{
+
+    /**
+     * This is the caller's list itself, and it is null when the JSON has no configs.
+     */
+    private ArrayList<VolumeConfig> config;
+    /**
+     * The JSON name is "$metadata", the same as on the other volume types.
+     */
+    @SerializedName("$metadata") private IsomMetadata metadata;
+
+    /**
+     * Extensions and expansions each go through their own converter, not Gson's default mapping.
+     */
+    @JsonAdapter(ExtensionJsonConverter.class)
+    private ArrayList<IsomExtension> extension;
+    @JsonAdapter(ExpansionJsonConverter.class)
+    private IsomExpansion expand;
+    
+    public ArrayList<VolumeConfig> getconfig(){ return this.config;}
+    public void setconfig(ArrayList<VolumeConfig> value){ this.config = value;}
+   @Override
+    public IsomMetadata getmetadata() {return metadata;}
+    @Override
+    public void setmetadata(IsomMetadata metadata) {this.metadata = metadata;}
+    @Override
+    public ArrayList<IsomExtension> getExtension() {return extension;}
+    @Override
+    public void setExtension(ArrayList<IsomExtension> extension) {this.extension = extension;}
+    @Override
+    public IsomExpansion getExpand() {return expand;}
+    @Override
+    public void setExpand(IsomExpansion expand) {this.expand = expand;}
+}
