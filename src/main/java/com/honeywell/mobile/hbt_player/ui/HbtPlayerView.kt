@@ -74,7 +74,7 @@ class HbtPlayerView : FrameLayout {
         mPanGestureListener = GestureDetector(
             context,
             object : GestureDetector.SimpleOnGestureListener() {
-                override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float,
+                override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float,
                                       distanceY: Float): Boolean {
                     // No panning while a pinch is in progress.
                     if (mScaleGestureDetector.isInProgress) {
@@ -83,8 +83,8 @@ class HbtPlayerView : FrameLayout {
                     // These differences are measured from the start of the gesture, not per event.
                     // With a threshold of 50, an 80 px drag to the right sends PAN_RIGHT on every
                     // onScroll after the 50 px mark.
-                    val diffX = e2.x - e1.x
-                    val diffY = e2.y - e1.y
+                    val diffX = e2.x - (e1 ?: return false).x
+                    val diffY = e2.y - (e1 ?: return false).y
                     // The two axes are checked independently, so a diagonal drag sends both a pan
                     // and a tilt action.
                     if (diffX > ptzMinTouchRequired) {

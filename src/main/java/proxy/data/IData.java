@@ -1,0 +1,7 @@
+package proxy.data;
+
+/**
+ * Marks the classes of the ISOM data model.
+ */
+public interface IData {
+}
