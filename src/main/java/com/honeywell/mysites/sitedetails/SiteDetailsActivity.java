@@ -541,7 +541,8 @@ public class SiteDetailsActivity extends BaseActivity implements SosApiHelper.So
         mCameraTitle.setText(getResources().getQuantityString(R.plurals.cameraCount,
                 siteDetailsModel.getTotalCameraCount(), siteDetailsModel.getTotalCameraCount()));
 
-        if (siteDetailsModel.getOfflineCameraCount() == siteDetailsModel.getTotalCameraCount()) {
+        // A site without cameras must reach the "no cameras found" branch below, not show "offline".
+        if (siteDetailsModel.getTotalCameraCount() > 0 && siteDetailsModel.getOfflineCameraCount() == siteDetailsModel.getTotalCameraCount()) {
             mCameraStatus.setText(R.string.device_text_door_camera_status_offline);
         } else if (siteDetailsModel.getTotalCameraCount() == 0) {
             mCameraStatus.setVisibility(View.GONE);

@@ -119,7 +119,7 @@ public class PeopleCardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       } else if (daysLeft == 0) {
         itemViewHolder.mExpiryDateLeft.setText(mContext.getResources().getString(R.string.card_expire_today));
       } else {
-        String daysText = DateUtils.getDifferenceBetweenDates(mContext, System.currentTimeMillis(), credentialViewModel.getExpiryInGMT());
+        String daysText = DateUtils.getDifferenceBetweenDates(mContext, System.currentTimeMillis(), credentialViewModel.getExpiryInGMT()).toString();
         itemViewHolder.mExpiryDateLeft.setText(mContext.getResources().getString(R.string.people_expiry_text, daysText));
       }
     }

@@ -266,7 +266,7 @@ public class PeopleDetailsActivity extends BaseActivity {
         // One footer item is always appended, so the adapter gets one more item than there are
         // cards. Example: 3 credentials give 4 view models, and no credentials give only the
         // footer.
-        List<PeopleCardListAdapter.CredentialViewModel> credentialViewModels = new ArrayList<>(10);
+        ArrayList<PeopleCardListAdapter.CredentialViewModel> credentialViewModels = new ArrayList<>(10);
 
         // 1001 marks a card item, 1002 the trailing footer item
         for (CredentialModel credentialModel : mCredentialList) {
