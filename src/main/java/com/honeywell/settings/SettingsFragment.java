@@ -688,8 +688,8 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
     }
 
     private void sendRequestForLogout() {
-        // Directory (AD) logins use the AD logout endpoint with the provider URLs and the device
-        // id. All other logins use the plain logout call.
+        // Directory (AD) logins use the AD logout endpoint under the provider's base URL. All
+        // other logins use the plain logout call.
         if (!MPCConfig.getInstance().isADLogin()) {
             logout();
         } else {
@@ -702,7 +702,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
         String baseURL = provider.getBaseUrl();
         String redirectURI = provider.getLogoutRedirectURI();
         String deviceId = Utils.fetchDeviceId(getActivity());
-        mAuthenticationService.adLogout(baseURL, redirectURI, deviceId)
+        mAuthenticationService.adLogout(mAuthenticationService.getIdToken(), mAuthenticationService.getAuthenticationToken(), baseURL)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> {
