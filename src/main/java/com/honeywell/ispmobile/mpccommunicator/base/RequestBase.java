@@ -264,7 +264,7 @@ public abstract class RequestBase<T> extends NWRequest<T> {
      * Only error -102 triggers a token refresh; any other error is passed on unchanged. Every
      * upstream error is cast to NWError.
      */
-    public class RefreshTokenHandlerForSingle<T> implements Function<Throwable, Single<T>> {
+    public class RefreshTokenHandlerForSingle implements Function<Throwable, Single<T>> {
 
         @Override
         public Single<T> apply(Throwable throwable) throws Exception {

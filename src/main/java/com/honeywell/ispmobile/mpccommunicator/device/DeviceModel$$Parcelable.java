@@ -60,11 +60,11 @@ public class DeviceModel$$Parcelable
             }
         }
         // mAssociatedDGIds is private, so it is reached by reflection using its name as a string.
-        if (((ArrayList<String> ) InjectionUtil.getField(new InjectionUtil.GenericType<ArrayList<String>>(){}, DeviceModel.class, deviceModel$$1 , "mAssociatedDGIds")) == null) {
+        if (((ArrayList<String> ) InjectionUtil.getField(new InjectionUtil.GenericType<ArrayList<String>>(), DeviceModel.class, deviceModel$$1 , "mAssociatedDGIds")) == null) {
             parcel$$1 .writeInt(-1);
         } else {
-            parcel$$1 .writeInt(((ArrayList<String> ) InjectionUtil.getField(new InjectionUtil.GenericType<ArrayList<String>>(){}, DeviceModel.class, deviceModel$$1 , "mAssociatedDGIds")).size());
-            for (Iterator iterator$$15 = ((ArrayList<String> ) InjectionUtil.getField(new InjectionUtil.GenericType<ArrayList<String>>(){}, DeviceModel.class, deviceModel$$1 , "mAssociatedDGIds")).iterator(); iterator$$15 .hasNext(); ) {
+            parcel$$1 .writeInt(((ArrayList<String> ) InjectionUtil.getField(new InjectionUtil.GenericType<ArrayList<String>>(), DeviceModel.class, deviceModel$$1 , "mAssociatedDGIds")).size());
+            for (Iterator iterator$$15 = ((ArrayList<String> ) InjectionUtil.getField(new InjectionUtil.GenericType<ArrayList<String>>(), DeviceModel.class, deviceModel$$1 , "mAssociatedDGIds")).iterator(); iterator$$15 .hasNext(); ) {
                 String string$$1 = ((String) iterator$$15 .next());
                 parcel$$1 .writeString(string$$1);
             }

@@ -46,11 +46,11 @@ public class SiteDetailsModel$SitePartitionSystemTroubles$$Parcelable
     parcel$$1.writeString(sitePartitionSystemTroubles$$1.mEventCode);
     // The fire code list writes -1 when null, otherwise its size, and each element then writes -1
     // for null or 1 followed by the value.
-    if (org.parceler.InjectionUtil.<java.util.List<java.lang.Integer>>getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.Integer>>(){}, com.honeywell.ispmobile.mpccommunicator.intrusion.SiteDetailsModel.SitePartitionSystemTroubles.class, sitePartitionSystemTroubles$$1, "keypadFireAlarmEventCodes") == null) {
+    if (org.parceler.InjectionUtil.<java.util.List<java.lang.Integer>>getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.Integer>>(), com.honeywell.ispmobile.mpccommunicator.intrusion.SiteDetailsModel.SitePartitionSystemTroubles.class, sitePartitionSystemTroubles$$1, "keypadFireAlarmEventCodes") == null) {
       parcel$$1.writeInt(-1);
     } else {
-      parcel$$1.writeInt(org.parceler.InjectionUtil.<java.util.List<java.lang.Integer>>getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.Integer>>(){}, com.honeywell.ispmobile.mpccommunicator.intrusion.SiteDetailsModel.SitePartitionSystemTroubles.class, sitePartitionSystemTroubles$$1, "keypadFireAlarmEventCodes").size());
-      for (java.lang.Object object$$1 : org.parceler.InjectionUtil.<java.util.List<java.lang.Integer>>getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.Integer>>(){}, com.honeywell.ispmobile.mpccommunicator.intrusion.SiteDetailsModel.SitePartitionSystemTroubles.class, sitePartitionSystemTroubles$$1, "keypadFireAlarmEventCodes")) {
+      parcel$$1.writeInt(org.parceler.InjectionUtil.<java.util.List<java.lang.Integer>>getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.Integer>>(), com.honeywell.ispmobile.mpccommunicator.intrusion.SiteDetailsModel.SitePartitionSystemTroubles.class, sitePartitionSystemTroubles$$1, "keypadFireAlarmEventCodes").size());
+      for (java.lang.Object object$$1 : org.parceler.InjectionUtil.<java.util.List<java.lang.Integer>>getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.Integer>>(), com.honeywell.ispmobile.mpccommunicator.intrusion.SiteDetailsModel.SitePartitionSystemTroubles.class, sitePartitionSystemTroubles$$1, "keypadFireAlarmEventCodes")) {
         if (object$$1 == null) {
           parcel$$1.writeInt(-1);
         } else {

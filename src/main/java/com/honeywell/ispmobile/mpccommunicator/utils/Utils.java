@@ -17,7 +17,7 @@ import java.nio.charset.Charset;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -31,8 +31,8 @@ public class Utils {
     private static final String ISOM_STANDARD_PARSE_ONLY_DATE_FORMAT = "yyyy-MM-dd";
     private static final String COLON = ":";
 
-    public static <T> Iterable<T> emptyIfNull(Iterable<T> iterable) {
-        return iterable == null ? Collections.<T>emptyList() : iterable;
+    public static <T, I extends Iterable<T>> I emptyIfNull(I iterable) {
+        return iterable == null ? (I) new ArrayList<T>() : iterable;
     }
 
     /**

@@ -1,0 +1,8 @@
+package honeywell.security.isom.common;
+
+/**
+ * A function (expand) filter, written as its URL text.
+ */
+public interface IFunctionFilter {
+	String getFunctionFilter();
+}

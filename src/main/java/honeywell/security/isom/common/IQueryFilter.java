@@ -1,0 +1,8 @@
+package honeywell.security.isom.common;
+
+/**
+ * A query filter, written as its URL text.
+ */
+public interface IQueryFilter {
+	String getQueryFilter();
+}
