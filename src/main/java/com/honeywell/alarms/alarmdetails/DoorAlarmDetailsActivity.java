@@ -262,9 +262,10 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 			@Override
 			public void accept(AlarmModel result) throws Exception {
 				mAlarmModel = result;
-				// The flag passed in the intent, or set by a successful acknowledge, replaces
-				// whatever the service returned, so a reload in onResume keeps the acknowledged
-				// state shown here.
+				// The flag passed in the intent, or set by a successful acknowledge, is combined
+				// with what the service returned, so a reload in onResume keeps the acknowledged
+				// state shown here and an alarm already acknowledged on the server shows as such.
+				mIsAcknowledged |= result.isAcknowledged();
 				mAlarmModel.mIsAcknowledged = mIsAcknowledged;
 				// When launched from a notification, mAlarmId held the notification id until now;
 				// from here on it is the id the service reports.
@@ -496,7 +497,8 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 	}
 
 	private void setAcknowledgeButtonState(AlarmModel alarm) {
-		if (!alarm.isAlarm()) {
+		// The raw flag: isAlarm() is false once acknowledged, which would hide the label below.
+		if (!alarm.mIsAlarm) {
 			mAcknowledgedTextView.setVisibility(View.GONE);
 			mAcknowledgeButtonView.setVisibility(View.GONE);
 			mAcknowledgeProgressBar.setVisibility(View.GONE);
@@ -581,6 +583,7 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 						// On failure the button is shown again and the spinner hidden so the user
 						// can retry.
 						mAcknowledgeButtonView.setVisibility(View.VISIBLE);
+						mAcknowledgeButtonView.setText(getString(R.string.alarm_acknowledge));
 						mAcknowledgeProgressBar.setVisibility(View.GONE);
 						Logger.get().d(this, "Alarm acknowledgement failed.", throwable);
 						ErrorManager.showErrorDialog(DoorAlarmDetailsActivity.this, ((NWError) throwable).getErrorCode(), R.string.generic_text_ok, null);

@@ -197,7 +197,9 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
                     @Override public void accept(AlarmModel alarmModel) throws Exception {
                         mAlarmModel = alarmModel;
 
-                        //Set isAcknowledged flag from passed parameter in intent.
+                        //Set isAcknowledged flag from passed parameter in intent, or from the
+                        //server when the alarm is already acknowledged there.
+                        mIsAcknowledged |= alarmModel.isAcknowledged();
                         mAlarmModel.mIsAcknowledged = mIsAcknowledged;
                         // Later refetches from onResume use the id returned by the server rather
                         // than the one from the intent extra.
@@ -469,7 +471,8 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
      */
     private void setAcknowledgeButtonState(AlarmModel alarmModel) {
 
-        if (!alarmModel.isAlarm()) {
+        // The raw flag: isAlarm() is false once acknowledged, which would hide the label below.
+        if (!alarmModel.mIsAlarm) {
 
             mAcknowledgedTextView.setVisibility(View.GONE);
             mAcknowledgeButtonView.setVisibility(View.GONE);
@@ -572,6 +575,7 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
                         // On failure the button is shown again and the spinner hidden, so the user
                         // can retry.
                         mAcknowledgeButtonView.setVisibility(View.VISIBLE);
+                        mAcknowledgeButtonView.setText(getString(R.string.alarm_acknowledge));
                         mAcknowledgeProgressBar.setVisibility(View.GONE);
                         Logger.get()
                                 .d(this,

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.honeywell.MPCConfig;
+import com.honeywell.alarms.recentactivities.RecentActivitiesListActivity;
 import com.honeywell.ispmobile.ispcore.ui.ISPTextView;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModel;
@@ -178,6 +179,14 @@ public class ISPRecentActivitiesView  extends RelativeLayout implements LogDebug
      */
     private void fetchAlarms(AlarmFilter filter)
     {
+        // The header opens the full list of recent activities of the same site or entity.
+        findViewById(R.id.isp_recent_activities_header_text).setOnClickListener(view -> {
+            if (SITE_SOURCE_NODE_NAME.equals(filter.mSourceNodeName)) {
+                RecentActivitiesListActivity.launchRecentActivitiesForSite(mContext, filter.mSourceNodeId);
+            } else {
+                RecentActivitiesListActivity.launchRecentActivitiesForEntity(mContext, filter.mSourceNodeId);
+            }
+        });
         // Hides the list and the placeholder so only the progress bar shows while the request
         // runs.
         mActivitiesRecyclerView.setVisibility(GONE);
