@@ -1,10 +1,12 @@
 package com.honeywell.ispmobile.mpccommunicator.utils;
 
+import honeywell.security.isom.common.ExpandKeyList;
+
 /**
  * One relation inside a function filter, rendered as the relation name with its own column, row
  * and function filters inside parentheses.
  */
-public class ExpandKeyFilter extends ISOMFilter
+public class ExpandKeyFilter extends ISOMFilter implements ExpandKeyList
 {
     private final String EXPAND_KEY_FORMATTER = "%s(%s)";
     private String mRelationName = "";
@@ -111,5 +113,11 @@ public class ExpandKeyFilter extends ISOMFilter
 
         // A null relation name is formatted as "null".
         return String.format(EXPAND_KEY_FORMATTER, mRelationName, sb);
+    }
+
+    @Override
+    public String prepareExpandKeyList()
+    {
+        return toString(true);
     }
 }
