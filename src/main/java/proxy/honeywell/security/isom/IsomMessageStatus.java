@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom;
+
+import proxy.data.IData;
+
+public class IsomMessageStatus implements IData {
+}

@@ -1,0 +1,10 @@
+package proxy.honeywell.security.isom;
+
+import com.google.gson.annotations.SerializedName;
+
+public enum State {
+    @SerializedName("on")
+    on,
+    @SerializedName("off")
+    off
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.ac;
+
+import proxy.data.IData;
+
+public class PartitionAntiPassback implements IData {
+}

@@ -1,0 +1,8 @@
+package proxy.honeywell.security.isom.accounts;
+
+import honeywell.security.isom.common.IsomExpansion;
+
+interface IAccountMaintenanceState {
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expansion);
+}

@@ -1,0 +1,19 @@
+package proxy.honeywell.security.isom.assets;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IAssetState {
+	String getID();
+	void setID(String ID);
+	AssetInventoryStateTypes getinventoryState();
+	void setinventoryState(AssetInventoryStateTypes inventoryState);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> ext);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion exp);
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.audiosources;
+
+import proxy.data.IData;
+
+public class AudioSourceIdentifiers implements IData {
+}

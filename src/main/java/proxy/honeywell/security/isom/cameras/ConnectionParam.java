@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.cameras;
+
+import proxy.data.IData;
+
+public class ConnectionParam implements IData {
+}

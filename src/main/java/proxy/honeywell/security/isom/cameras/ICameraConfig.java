@@ -1,0 +1,50 @@
+package proxy.honeywell.security.isom.cameras;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.AnalogVideoFormat;
+import proxy.honeywell.security.isom.ConnectionDetail;
+import proxy.honeywell.security.isom.IsomMetadata;
+import proxy.honeywell.security.isom.PTZConfiguration;
+
+interface ICameraConfig {
+	CameraIdentifiers getidentifiers();
+	void setidentifiers(CameraIdentifiers identifiers);
+	ArrayList<CameraRelation> getrelation();
+	void setrelation(ArrayList<CameraRelation> relation);
+	CameraType getcameraType();
+	void setcameraType(CameraType cameraType);
+	CameraOutputFormatType getvideoOutputType();
+	void setvideoOutputType(CameraOutputFormatType videoOutputType);
+	String getmodelType();
+	void setmodelType(String modelType);
+	LoginCredential getloginCredentials();
+	void setloginCredentials(LoginCredential loginCredentials);
+	ArrayList<ConnectionParam> getconnectionParameter();
+	void setconnectionParameter(ArrayList<ConnectionParam> connectionParameter);
+	AnalogVideoFormat getanalogVideoFormat();
+	void setanalogVideoFormat(AnalogVideoFormat analogVideoFormat);
+	boolean getenableState();
+	void setenableState(boolean enableState);
+	PTZConfiguration getptzConfig();
+	void setptzConfig(PTZConfiguration ptzConfig);
+	ArrayList<ConnectionDetail> getconnectionDetail();
+	void setconnectionDetail(ArrayList<ConnectionDetail> connectionDetail);
+	ImageSettings getimageSettings();
+	void setimageSettings(ImageSettings imageSettings);
+	PatrolConfig getpatrolConfig();
+	void setpatrolConfig(PatrolConfig patrolConfig);
+	ArrayList<ImageSettings> getimageSettingTemplates();
+	void setimageSettingTemplates(ArrayList<ImageSettings> imageSettingTemplates);
+	DewarpConfig getdewarpConfig();
+	void setdewarpConfig(DewarpConfig dewarpConfig);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	String getname();
+	void setname(String name);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.channels;
+
+import proxy.data.IData;
+
+public class ChannelRelation implements IData {
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.clips;
+
+import proxy.data.IData;
+
+public class ClipRelation implements IData {
+}

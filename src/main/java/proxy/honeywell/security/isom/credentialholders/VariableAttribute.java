@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.credentialholders;
+
+import proxy.data.IData;
+
+public class VariableAttribute implements IData {
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.devicecollections;
+
+import proxy.data.IData;
+
+public class DeviceCollectionRelation implements IData {
+}

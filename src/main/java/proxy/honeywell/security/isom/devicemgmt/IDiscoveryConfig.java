@@ -1,0 +1,19 @@
+package proxy.honeywell.security.isom.devicemgmt;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IDiscoveryConfig {
+	String getids();
+	void setids(String ids);
+	String getdeviceId();
+	void setdeviceId(String deviceId);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

@@ -1,0 +1,8 @@
+package proxy.honeywell.security.isom.devices;
+
+import com.google.gson.annotations.SerializedName;
+
+public enum DeviceOmitType {
+    @SerializedName("unOmit")
+    unOmit
+}

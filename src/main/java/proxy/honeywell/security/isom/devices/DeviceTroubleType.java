@@ -1,0 +1,4 @@
+package proxy.honeywell.security.isom.devices;
+
+public enum DeviceTroubleType {
+}

@@ -1,0 +1,16 @@
+package proxy.honeywell.security.isom.devices;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IDeviceSupervisionStateList {
+	java.util.ArrayList<DeviceSupervisionState> getsupervision();
+	void setsupervision(java.util.ArrayList<DeviceSupervisionState> supervision);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	java.util.ArrayList<IsomExtension> getExtension();
+	void setExtension(java.util.ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

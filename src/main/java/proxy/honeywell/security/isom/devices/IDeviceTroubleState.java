@@ -1,0 +1,18 @@
+package proxy.honeywell.security.isom.devices;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IDeviceTroubleState {
+	String getid();
+	void setid(String id);
+	DeviceTroubleType getstate();
+	void setstate(DeviceTroubleType state);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	java.util.ArrayList<IsomExtension> getExtension();
+	void setExtension(java.util.ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

@@ -1,0 +1,17 @@
+package proxy.honeywell.security.isom.doors;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IDoorBlockSenseState {
+	DoorBlockSenseType getstate();
+	void setstate(DoorBlockSenseType value);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata value);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> value);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion value);
+}

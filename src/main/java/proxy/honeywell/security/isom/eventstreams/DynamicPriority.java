@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.eventstreams;
+
+import proxy.data.IData;
+
+public class DynamicPriority implements IData {
+}

@@ -1,0 +1,8 @@
+package proxy.honeywell.security.isom.eventstreams;
+
+import com.google.gson.annotations.SerializedName;
+
+public enum EventReceptionStatus {
+    @SerializedName("Acknowledged")
+    Acknowledged
+}

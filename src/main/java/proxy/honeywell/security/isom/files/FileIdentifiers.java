@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.files;
+
+import proxy.data.IData;
+
+public class FileIdentifiers implements IData {
+}

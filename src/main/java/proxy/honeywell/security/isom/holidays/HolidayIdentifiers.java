@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.holidays;
+
+import proxy.data.IData;
+
+public class HolidayIdentifiers implements IData {
+}

@@ -1,0 +1,12 @@
+package proxy.honeywell.security.isom.holidays;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+
+interface IHolidayActiveStateList {
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.inputs;
+
+import proxy.data.IData;
+
+public class InputIdentifiers implements IData {
+}

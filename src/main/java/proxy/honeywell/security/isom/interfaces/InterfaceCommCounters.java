@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.interfaces;
+
+import proxy.data.IData;
+
+public class InterfaceCommCounters implements IData {
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.ispproducts;
+
+import proxy.data.IData;
+
+public class ProductIdentifiers implements IData {
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.jobs;
+
+import proxy.data.IData;
+
+public class JobOperation implements IData {
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.keyfobs;
+
+import proxy.data.IData;
+
+public class KeyFobRelation implements IData {
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.keypads;
+
+import proxy.data.IData;
+
+public class KeyPadRelation implements IData {
+}

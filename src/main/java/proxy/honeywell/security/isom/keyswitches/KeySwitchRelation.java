@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.keyswitches;
+
+import proxy.data.IData;
+
+public class KeySwitchRelation implements IData {
+}

@@ -1,0 +1,8 @@
+package proxy.honeywell.security.isom.logicalgroups;
+
+import honeywell.security.isom.common.IsomExpansion;
+
+interface ILogicalGroupConfig {
+	void setExpand(IsomExpansion expand);
+	IsomExpansion getExpand();
+}

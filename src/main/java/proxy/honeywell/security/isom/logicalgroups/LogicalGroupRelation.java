@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.logicalgroups;
+
+import proxy.data.IData;
+
+public class LogicalGroupRelation implements IData {
+}

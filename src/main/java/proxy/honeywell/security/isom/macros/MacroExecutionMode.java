@@ -1,0 +1,4 @@
+package proxy.honeywell.security.isom.macros;
+
+public enum MacroExecutionMode {
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.mpceula;
+
+import proxy.data.IData;
+
+public class MPCEulaRelation implements IData {
+}

@@ -1,0 +1,19 @@
+package proxy.honeywell.security.isom.partitions;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IPartitionEntity {
+	PartitionConfig getconfig();
+	void setconfig(PartitionConfig value);
+	PartitionState getstate();
+	void setstate(PartitionState value);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata value);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> value);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion value);
+}

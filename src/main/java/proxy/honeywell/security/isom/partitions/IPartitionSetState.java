@@ -1,0 +1,20 @@
+package proxy.honeywell.security.isom.partitions;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+import proxy.honeywell.security.isom.ac.PartitionSetType;
+
+interface IPartitionSetState {
+	String getid();
+	void setid(String value);
+	PartitionSetType getstate();
+	void setstate(PartitionSetType value);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata value);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> value);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion value);
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.partitions;
+
+import proxy.data.IData;
+
+public class PartitionRelation implements IData {
+}

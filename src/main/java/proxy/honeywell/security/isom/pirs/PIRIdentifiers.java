@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.pirs;
+
+import proxy.data.IData;
+
+public class PIRIdentifiers implements IData {
+}

@@ -1,0 +1,18 @@
+package proxy.honeywell.security.isom.pmcollections;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomEntityInstance;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IPMCollectionMemberConfig {
+	IsomEntityInstance getmember();
+	void setmember(IsomEntityInstance member);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

@@ -1,0 +1,18 @@
+package proxy.honeywell.security.isom.pmcollections;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+import proxy.honeywell.security.isom.pms.PMOmitState;
+
+interface IPMCollectionState {
+	PMOmitState getomitState();
+	void setomitState(PMOmitState omitState);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

@@ -1,0 +1,50 @@
+package proxy.honeywell.security.isom.pms;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+import proxy.honeywell.security.isom.ac.PartitionSetType;
+
+interface IPMConfig {
+	PMIdentifiers getidentifiers();
+	void setidentifiers(PMIdentifiers identifiers);
+	ArrayList<PMRelation> getrelation();
+	void setrelation(ArrayList<PMRelation> relation);
+	PMType getpmType();
+	void setpmType(PMType pmType);
+	PMOmitType getomit();
+	void setomit(PMOmitType omit);
+	ArrayList<PartitionSetType> getreleaseEffectOnReadyState();
+	void setreleaseEffectOnReadyState(ArrayList<PartitionSetType> releaseEffectOnReadyState);
+	PMAlertType getalertingTypePartSet();
+	void setalertingTypePartSet(PMAlertType alertingTypePartSet);
+	PMAlertType getalertingTypeFullSet();
+	void setalertingTypeFullSet(PMAlertType alertingTypeFullSet);
+	boolean getalarmRepeat();
+	void setalarmRepeat(boolean alarmRepeat);
+	String get_releaseDelay_nanoSecs();
+	void set_releaseDelay_nanoSecs(String _releaseDelay_nanoSecs);
+	String getreleaseDelay();
+	void setreleaseDelay(String releaseDelay);
+	String get_normalDelay_nanoSecs();
+	void set_normalDelay_nanoSecs(String _normalDelay_nanoSecs);
+	String getnormalDelay();
+	void setnormalDelay(String normalDelay);
+	boolean getenableAutomaticClear();
+	void setenableAutomaticClear(boolean enableAutomaticClear);
+	boolean getenableActiveReleaseClear();
+	void setenableActiveReleaseClear(boolean enableActiveReleaseClear);
+	ArrayList<PartitionSetType> getbypassedAllowed();
+	void setbypassedAllowed(ArrayList<PartitionSetType> bypassedAllowed);
+	ArrayList<PartitionSetType> getautoBypass();
+	void setautoBypass(ArrayList<PartitionSetType> autoBypass);
+	ArrayList<PartitionSetType> getreleaseAnnounciation();
+	void setreleaseAnnounciation(ArrayList<PartitionSetType> releaseAnnounciation);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

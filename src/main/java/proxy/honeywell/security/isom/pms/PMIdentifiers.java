@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.pms;
+
+import proxy.data.IData;
+
+public class PMIdentifiers implements IData {
+}

@@ -1,0 +1,14 @@
+package proxy.honeywell.security.isom.powerperipheral;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+
+interface IPowerPeripheralOperations {
+	ArrayList<Resources> getresources();
+	void setresources(ArrayList<Resources> resources);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

@@ -1,0 +1,21 @@
+package proxy.honeywell.security.isom.programs;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IProgramConfig {
+	ProgramIdentifiers getidentifiers();
+	void setidentifiers(ProgramIdentifiers identifiers);
+	ArrayList<ProgramRelation> getrelation();
+	void setrelation(ArrayList<ProgramRelation> relation);
+	String getsubType();
+	void setsubType(String subType);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

@@ -1,0 +1,19 @@
+package proxy.honeywell.security.isom.programs;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IProgramEntity {
+	ProgramConfig getconfig();
+	void setconfig(ProgramConfig config);
+	ProgramState getstate();
+	void setstate(ProgramState state);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.programs;
+
+import proxy.data.IData;
+
+public class ProgramIdentifiers implements IData {
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.recorders;
+
+import proxy.data.IData;
+
+public class RecorderRelation implements IData {
+}

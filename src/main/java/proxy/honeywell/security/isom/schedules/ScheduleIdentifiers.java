@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.schedules;
+
+import proxy.data.IData;
+
+public class ScheduleIdentifiers implements IData {
+}

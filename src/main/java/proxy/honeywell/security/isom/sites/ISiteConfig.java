@@ -1,0 +1,19 @@
+package proxy.honeywell.security.isom.sites;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface ISiteConfig {
+	SiteIdentifiers getidentifiers();
+	void setidentifiers(SiteIdentifiers identifiers);
+	ArrayList<SiteRelation> getrelation();
+	void setrelation(ArrayList<SiteRelation> relation);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata metadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> extension);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion expand);
+}

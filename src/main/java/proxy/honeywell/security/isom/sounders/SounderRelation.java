@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.sounders;
+
+import proxy.data.IData;
+
+public class SounderRelation implements IData {
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.streamprofiles;
+
+import proxy.data.IData;
+
+public class StreamProfileIdentifiers implements IData {
+}

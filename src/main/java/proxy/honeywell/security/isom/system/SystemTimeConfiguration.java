@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.system;
+
+import proxy.data.IData;
+
+public class SystemTimeConfiguration implements IData {
+}

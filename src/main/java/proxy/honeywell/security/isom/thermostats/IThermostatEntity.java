@@ -1,0 +1,19 @@
+package proxy.honeywell.security.isom.thermostats;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IThermostatEntity {
+	ThermostatConfig getconfig();
+	void setconfig(ThermostatConfig thermostatConfig);
+	ThermostatState getstate();
+	void setstate(ThermostatState thermostatState);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata isomMetadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> arrayList);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion isomExpansion);
+}

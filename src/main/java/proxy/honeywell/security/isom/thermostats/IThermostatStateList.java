@@ -1,0 +1,17 @@
+package proxy.honeywell.security.isom.thermostats;
+
+import honeywell.security.isom.common.IsomExpansion;
+import honeywell.security.isom.common.IsomExtension;
+import java.util.ArrayList;
+import proxy.honeywell.security.isom.IsomMetadata;
+
+interface IThermostatStateList {
+	ArrayList<ThermostatState> getstate();
+	void setstate(ArrayList<ThermostatState> arrayList);
+	IsomMetadata getmetadata();
+	void setmetadata(IsomMetadata isomMetadata);
+	ArrayList<IsomExtension> getExtension();
+	void setExtension(ArrayList<IsomExtension> arrayList);
+	IsomExpansion getExpand();
+	void setExpand(IsomExpansion isomExpansion);
+}

@@ -1,0 +1,6 @@
+package proxy.honeywell.security.isom.thermostats;
+
+import proxy.data.IData;
+
+public class ThermostatIdentifiers implements IData {
+}

@@ -1,0 +1,4 @@
+package proxy.honeywell.security.isom.volumes;
+
+public enum VolumeType {
+}
