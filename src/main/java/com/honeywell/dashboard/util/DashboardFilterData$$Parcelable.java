@@ -37,13 +37,13 @@ public class DashboardFilterData$$Parcelable implements Parcelable, ParcelWrappe
       parcel.writeString(InjectionUtil.<java.lang.String>getField(java.lang.String.class, com.honeywell.dashboard.util.DashboardFilterData.class, data, "mCustomerID"));
       parcel.writeString(InjectionUtil.<java.lang.String>getField(java.lang.String.class, com.honeywell.dashboard.util.DashboardFilterData.class, data, "mSiteName"));
       parcel.writeString(InjectionUtil.<java.lang.String>getField(java.lang.String.class, com.honeywell.dashboard.util.DashboardFilterData.class, data, "mSelectedTime"));
-      if (InjectionUtil.<java.util.List<java.lang.String>>getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>() {}, com.honeywell.dashboard.util.DashboardFilterData.class, data, "mSiteIDs") == null) {
+      if (InjectionUtil.<java.util.List<java.lang.String>>getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>(), com.honeywell.dashboard.util.DashboardFilterData.class, data, "mSiteIDs") == null) {
         // -1 marks a null list. An empty list is written as 0 and read back empty, so null and
         // empty stay distinct.
         parcel.writeInt(-1);
       } else {
-        parcel.writeInt(InjectionUtil.<java.util.List<java.lang.String>>getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>() {}, com.honeywell.dashboard.util.DashboardFilterData.class, data, "mSiteIDs").size());
-        for (java.lang.String siteId : InjectionUtil.<java.util.List<java.lang.String>>getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>() {}, com.honeywell.dashboard.util.DashboardFilterData.class, data, "mSiteIDs")) {
+        parcel.writeInt(InjectionUtil.<java.util.List<java.lang.String>>getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>(), com.honeywell.dashboard.util.DashboardFilterData.class, data, "mSiteIDs").size());
+        for (java.lang.String siteId : InjectionUtil.<java.util.List<java.lang.String>>getField(new InjectionUtil.GenericType<java.util.List<java.lang.String>>(), com.honeywell.dashboard.util.DashboardFilterData.class, data, "mSiteIDs")) {
           parcel.writeString(siteId);
         }
       }

@@ -1,0 +1,10 @@
+/* Stand-in for the charts library, which no registry serves: it keeps the options that the app sets, so that they can be read back; it draws nothing. */
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HIDataLabels {
+    private Boolean enabled;
+    private Number distance;
+
+    public void setEnabled(Boolean enabled) { this.enabled = enabled; }
+    public void setDistance(Number distance) { this.distance = distance; }
+}
