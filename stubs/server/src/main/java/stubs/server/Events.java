@@ -1,0 +1,131 @@
+/*
+ * Stand-in for the app's cloud server: the event channel. jawampa's own router (realm alarmRealm)
+ * behind its Netty WebSocket listener; the server publishes through a jawampa client of its own.
+ * Each site has its topic prefix (handed out by the EventStreams/filters endpoint); every event is
+ * a JSON object sent as a string, as the app's EventNWService reads it.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.net.URI;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import ws.wamp.jawampa.WampClient;
+import ws.wamp.jawampa.WampClientBuilder;
+import ws.wamp.jawampa.WampRouter;
+import ws.wamp.jawampa.WampRouterBuilder;
+import ws.wamp.jawampa.transport.netty.NettyWampClientConnectorProvider;
+import ws.wamp.jawampa.transport.netty.SimpleWampWebsocketListener;
+
+import static stubs.server.Store.str;
+
+class Events {
+    static final String REALM = "alarmRealm";
+    private final CloudServer server;
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
+    private WampRouter router;
+    private SimpleWampWebsocketListener listener;
+    private WampClient publisher;
+    private int port;
+
+    Events(CloudServer s) {
+        server = s;
+        s.route("GET", "(isom/)?eventmgmt/eventstreams/filters", true, this::filters);
+        s.route("POST", "(isom/)?eventmgmt/eventstreams/config", true, this::subscribePush);
+        s.route("DELETE", "(isom/)?eventmgmt/eventstreams/([^/]+)/config", true, this::unsubscribePush);
+    }
+
+    String url() { return "ws://127.0.0.1:" + port + "/wamp"; }
+
+    static String prefix(String siteId) { return "mpc.site." + siteId.toLowerCase() + "."; }
+
+    void start(int wampPort) throws Exception {
+        port = wampPort;
+        router = new WampRouterBuilder().addRealm(REALM).build();
+        listener = new SimpleWampWebsocketListener(router, URI.create(url()), null);
+        listener.start();
+        publisher = new WampClientBuilder().withConnectorProvider(new NettyWampClientConnectorProvider())
+                .withUri(url()).withRealm(REALM).withInfiniteReconnects().withReconnectInterval(1, TimeUnit.SECONDS).build();
+        CountDownLatch connected = new CountDownLatch(1);
+        publisher.statusChanged().subscribe(st -> { if (st instanceof WampClient.ConnectedState) connected.countDown(); }, e -> { });
+        publisher.open();
+        connected.await(10, TimeUnit.SECONDS);
+    }
+
+    void stop() {
+        timer.shutdownNow();
+        publisher.close().toBlocking().lastOrDefault(null);
+        router.close().toBlocking().lastOrDefault(null);
+        listener.stop();
+    }
+
+    /** Publishes an event of a site now. */
+    void publish(String siteId, JsonObject event) {
+        publisher.publish(prefix(siteId) + "events", event.toString()).subscribe(id -> { }, Throwable::printStackTrace);
+    }
+
+    /** Publishes an event a moment later, as a device's answer to a job comes after the job id. */
+    void later(String siteId, JsonObject event) {
+        timer.schedule(() -> publish(siteId, event), 400, TimeUnit.MILLISECONDS);
+    }
+
+    /** A new event of a site in the shape of the app's WampEventModel. */
+    static JsonObject event(String id, int code, JsonObject site, String severity, String eventType) {
+        JsonObject e = new JsonObject(), setting = new JsonObject(), value = new JsonObject(), origin = new JsonObject();
+        e.addProperty("ID", id);
+        e.addProperty("EventCode", code);
+        value.addProperty("Severity", severity);
+        value.addProperty("EventType", eventType);
+        value.addProperty("Priority", 1);
+        value.addProperty("AccountId", str(site, "id"));
+        setting.addProperty("key", str(site, "id"));
+        setting.add("value", value);
+        JsonArray settings = new JsonArray();
+        settings.add(setting);
+        e.add("AccountLevelSettings", settings);
+        origin.addProperty("DateTime", "/Date(" + System.currentTimeMillis() + ")/");
+        e.add("OriginTime", origin);
+        e.addProperty("Location", str(site, "address"));
+        return e;
+    }
+
+    private Object filters(CloudServer.Req r) {
+        JsonArray elements = new JsonArray();
+        for (JsonObject site : Accounts.sitesOf(server.store, r.session.user)) {
+            JsonObject e = new JsonObject();
+            e.addProperty("keyName", str(site, "name"));
+            e.addProperty("value", prefix(str(site, "id")));
+            elements.add(e);
+        }
+        JsonObject filter = new JsonObject(), out = new JsonObject();
+        filter.add("filterElement", elements);
+        JsonArray list = new JsonArray();
+        list.add(filter);
+        out.add("eventFilter", list);
+        return out;
+    }
+
+    private Object subscribePush(CloudServer.Req r) {
+        JsonObject body = r.body();
+        if (!body.has("session")) return CloudServer.error(400, "InvalidContent", "session");
+        String id = server.store.newId("stream-");
+        body.addProperty("id", id);
+        body.addProperty("user", str(r.session.user, "username"));
+        server.store.add("pushStreams", body);
+        JsonObject out = CloudServer.ok();
+        out.addProperty("id", id);
+        return out;
+    }
+
+    private Object unsubscribePush(CloudServer.Req r) {
+        JsonObject stream = server.store.find("pushStreams", r.group(2));
+        if (stream == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such event stream");
+        server.store.remove("pushStreams", stream);
+        return CloudServer.ok();
+    }
+}
