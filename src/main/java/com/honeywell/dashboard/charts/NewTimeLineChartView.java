@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -237,7 +238,7 @@ public class NewTimeLineChartView extends RelativeLayout {
                 e.printStackTrace();
             }
             calendar.add(Calendar.MILLISECOND, defaultTimezone.getRawOffset());
-            if (defaultTimezone.inDaylightTime(calendar.getTime())) {
+            if (defaultTimezone.inDaylightTime(new Date())) {
                 calendar.add(Calendar.MILLISECOND, defaultTimezone.getDSTSavings());
             }
 
