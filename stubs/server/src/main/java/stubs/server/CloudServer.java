@@ -97,6 +97,9 @@ public class CloudServer {
         events = new Events(this);
         media = new Media(this);
         new Accounts(this);
+        new Alarms(this);
+        new Devices(this);
+        new People(this);
     }
 
     /** Registers a handler; the path pattern matches the request path without its leading isom/ and v2/ segments. */
@@ -115,6 +118,11 @@ public class CloudServer {
     public int port() { return port; }
 
     public String address() { return "127.0.0.1:" + port; }
+
+    /** Adds an alarm to the data and publishes it live, as a new alarm from a site would be. */
+    public JsonObject raiseAlarm(String siteId, String source, String severity, String description) {
+        synchronized (store) { return Alarms.raise(this, siteId, source, severity, description); }
+    }
 
     public void stop() {
         https.stop(0);
@@ -236,11 +244,11 @@ public class CloudServer {
     public static void main(String[] args) throws Exception {
         CloudServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8443);
         System.out.println("Cloud server stand-in on https://" + server.address() + " (WAMP " + server.events.url() + ", media " + server.media.base() + ")");
-        System.out.println("Type: alarm <siteId> <Peripherals|Door|Camera|Rule|Partition> <Critical|Major|Moderate|Minor|Normal> <text>  to raise a live alarm.");
+        System.out.println("Type: alarm <siteId> <door|camera|peripheral|rule|partition> <Critical|Major|Moderate|Normal> <text>  to raise a live alarm.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+", 5);
-            System.out.println(w[0]);
+            if (w.length >= 4 && w[0].equals("alarm")) System.out.println(server.raiseAlarm(w[1], w[2], w[3], w.length > 4 ? w[4] : w[2] + " alarm"));
         }
         Thread.currentThread().join();
     }

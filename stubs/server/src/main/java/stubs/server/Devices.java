@@ -1,0 +1,486 @@
+/*
+ * Stand-in for the app's cloud server: a site's devices (panels, partitions, zones, outputs, doors,
+ * cameras) and the commands on them. A command changes the data, is answered with a job id, and
+ * the device's answer follows on the event channel (intrusion status 20401, door result 1019).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.Store.bool;
+import static stubs.server.Store.str;
+
+class Devices {
+    private final CloudServer server;
+    private final Store store;
+
+    Devices(CloudServer s) {
+        server = s;
+        store = s.store;
+        Accounts.RELATIONS.put("accountownscamera", (st, a) -> entities(st.where("cameras", "site", str(a, "id")), this::camera));
+        Accounts.RELATIONS.put("accountownsdoor", (st, a) -> entities(st.where("doors", "site", str(a, "id")), this::door));
+        s.route("GET", "custom/mysite/([^/]+)/data", true, this::siteDetails);
+        s.route("GET", "ac/partitions/fullentity", true, this::partitions);
+        s.route("GET", "devicemgmt/devices/fullentity|ac/detectorgroups/fullentity", true, this::points);
+        s.route("PUT", "ac/partitions/setstate/(fullset|forcefullset|partsetinstant|unset)", true, this::setPartitions);
+        s.route("PUT", "custom/mysite/al_13/config", true, r -> setPartitions(r, "disarmInitiated"));
+        s.route("PUT", "ac/partitions/([^/]+)/alarmstate/(silence|clear)", true, this::partitionAlarm);
+        s.route("PUT", "ac/detectorgroups/bypassstate/(bypass|normal)", true, this::bypass);
+        s.route("PUT", "devicemgmt/outputs/([^/]+)/releasestate/(on|off)", true, this::output);
+        s.route("GET", "ac/(partitions|detectorgroups)/state", true, r -> statusJob(r, sitesOfQuery(r)));
+        s.route("POST", "custom/mysite/(initiatepartitionstatus|refreshentitystatus|initiateoutputstatus)", true, r -> statusJob(r, sitesOfQuery(r)));
+        s.route("GET", "devicemgmt/doors/([^/]+)/fullentity", true, r -> one(r, "doors", this::door));
+        s.route("GET", "devicemgmt/cameras/([^/]+)/fullentity", true, r -> one(r, "cameras", this::camera));
+        s.route("PUT", "devicemgmt/doors/([^/]+)/latchstate/(latch|unlatch|permanentlatch|permanentunlatch|restore)", true, this::doorAction);
+        s.route("PUT", "devicemgmt/doors/latchstate/(restore|unlatch|permanentlatch|permanenthold(release)?)", true, this::siteDoorAction);
+        s.route("PUT", "devicemgmt/inputs/([^/]+)/releasestate/(release|normal)", true, this::shunt);
+        s.route("POST", "custom/mysite/initiatedoorstatus", true, r -> job(r));
+    }
+
+    interface Wire { JsonObject of(JsonObject o); }
+
+    static JsonArray entities(List<JsonObject> items, Wire wire) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : items) out.add(wire.of(o));
+        return out;
+    }
+
+    static JsonObject ids(JsonObject o) {
+        JsonObject ids = new JsonObject();
+        ids.addProperty("id", str(o, "id"));
+        ids.addProperty("guid", str(o, "id"));
+        ids.addProperty("name", str(o, "name"));
+        return ids;
+    }
+
+    static JsonObject entity(JsonObject o, JsonObject state) {
+        JsonObject config = new JsonObject(), e = new JsonObject();
+        config.add("identifiers", ids(o));
+        e.add("config", config);
+        if (state != null) e.add("state", state);
+        return e;
+    }
+
+    static JsonObject st(String value) {
+        JsonObject s = new JsonObject();
+        s.addProperty("state", value);
+        return s;
+    }
+
+    static JsonArray one(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    private JsonObject controller(JsonObject device) {
+        JsonObject c = store.find("controllers", str(device, "controller")), e = entity(c, null);
+        e.getAsJsonObject("config").addProperty("modelName", str(c, "model"));
+        return e;
+    }
+
+    JsonObject camera(JsonObject c) {
+        JsonObject state = new JsonObject();
+        state.add("troubleState", st(bool(c, "online") ? "normal" : "trouble"));
+        JsonObject e = entity(c, state);
+        e.getAsJsonObject("config").addProperty("enableState", bool(c, "online"));
+        e.getAsJsonObject("config").addProperty("modelType", str(c, "model"));
+        return e;
+    }
+
+    JsonObject door(JsonObject d) {
+        JsonObject state = new JsonObject();
+        state.add("latchState", st(str(d, "latch")));
+        state.add("doorSenseState", st(bool(d, "open") ? "open" : "closed"));
+        JsonObject e = entity(d, state), expand = new JsonObject();
+        expand.add("DeviceAssignedToPeripheral", one(controller(d)));
+        JsonObject cam = store.find("cameras", str(d, "camera"));
+        if (cam != null) expand.add("DoorMonitoredByCamera", one(camera(cam)));
+        JsonObject latch = new JsonObject(), pattern = new JsonObject(), template = new JsonObject();
+        template.addProperty("pulseWidth", "PT" + d.get("pulseSeconds").getAsInt() + "S");
+        pattern.add("customTemplate", template);
+        latch.add("identifiers", ids(d));
+        latch.add("outputReleasePattern", pattern);
+        JsonObject output = new JsonObject();
+        output.add("config", latch);
+        expand.add("DoorLatchIsOutput", one(output));
+        e.add("expand", expand);
+        return e;
+    }
+
+    private Object one(CloudServer.Req r, String list, Wire wire) {
+        JsonObject o = store.find(list, r.group(1));
+        if (o == null || Accounts.site(store, r, str(o, "site")) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such " + list);
+        return wire.of(o);
+    }
+
+    // ---- intrusion
+
+    private String partitionStatus(JsonObject p) {
+        if (!"unSet".equals(str(p, "setState"))) return "Armed";
+        for (JsonObject z : store.where("zones", "partition", str(p, "id")))
+            if ((bool(z, "open") || bool(z, "alarm")) && !bool(z, "bypassed")) return "NotReadyToArm";
+        return "Disarmed";
+    }
+
+    private Object siteDetails(CloudServer.Req r) {
+        JsonObject site = Accounts.site(store, r, r.group(1));
+        if (site == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such site");
+        String id = str(site, "id");
+        JsonObject o = new JsonObject();
+        JsonArray caps = new JsonArray();
+        if (!store.where("partitions", "site", id).isEmpty()) caps.add("Intrusion");
+        if (!store.where("doors", "site", id).isEmpty()) caps.add("Access");
+        if (!store.where("cameras", "site", id).isEmpty()) caps.add("Video");
+        o.add("Capabilities", caps);
+        int open = 0, blocked = 0;
+        for (JsonObject a : store.where("alarms", "site", id)) if ("OPEN".equals(str(a, "status")) && Alarms.isAlarm(a)) open++;
+        JsonObject alarms = new JsonObject();
+        alarms.addProperty("Count", open);
+        alarms.addProperty("LastUpdatedTime", Store.iso(System.currentTimeMillis()));
+        o.add("Alarms", alarms);
+        JsonArray devices = new JsonArray();
+        for (String[] kind : new String[][]{{"doors", "Door"}, {"cameras", "Camera"}, {"zones", "Zone"}, {"outputs", "Output"}}) {
+            List<JsonObject> list = store.where(kind[0], "site", id);
+            int closed = 0;
+            for (JsonObject d : list) if (!bool(d, "open")) closed++;
+            JsonObject c = new JsonObject();
+            c.addProperty("Count", list.size());
+            c.addProperty("Type", kind[1]);
+            c.addProperty("Closed", closed);
+            devices.add(c);
+        }
+        o.add("Devices", devices);
+        JsonObject people = new JsonObject();
+        people.addProperty("Count", store.where("people", "site", id).size());
+        o.add("People", people);
+        JsonArray controllers = new JsonArray();
+        for (JsonObject c : store.where("controllers", "site", id)) {
+            JsonObject co = new JsonObject();
+            co.addProperty("Id", str(c, "id"));
+            co.addProperty("Name", str(c, "name"));
+            co.addProperty("Type", str(c, "model"));
+            co.addProperty("Status", str(c, "status"));
+            co.addProperty("Mode", str(c, "mode"));
+            JsonArray areas = new JsonArray();
+            for (JsonObject p : store.where("partitions", "controller", str(c, "id"))) {
+                JsonObject a = new JsonObject(), status = new JsonObject(), sync = new JsonObject();
+                a.addProperty("Id", str(p, "id"));
+                a.addProperty("Name", str(p, "name"));
+                a.addProperty("PartitionGuid", str(p, "id"));
+                a.addProperty("IsAlarmCancelled", bool(p, "alarmCancelled"));
+                a.addProperty("IsDisarmInitiated", bool(p, "disarmInitiated"));
+                a.addProperty("AreaType", 1);
+                status.addProperty("Status", partitionStatus(p));
+                status.addProperty("LastUpdatedTime", Store.iso(System.currentTimeMillis()));
+                JsonArray statuses = new JsonArray();
+                statuses.add(status);
+                a.add("StatusInfo", statuses);
+                for (String k : new String[]{"IsPeripheralSyncState", "IsZoneSyncState", "IsControllerSyncState", "IsAreaSyncState"}) sync.addProperty(k, true);
+                a.add("DeviceSyncStatus", sync);
+                a.add("SystemTroubles", new JsonArray());
+                areas.add(a);
+            }
+            co.add("Areas", areas);
+            controllers.add(co);
+        }
+        o.add("Controllers", controllers);
+        JsonObject openDoors = new JsonObject(), outputs = new JsonObject(), blockedDoors = new JsonObject();
+        int unlocked = 0, on = 0;
+        for (JsonObject d : store.where("doors", "site", id)) {
+            if (str(d, "latch").toLowerCase().contains("unlatch")) unlocked++;
+            if ("permanentLatch".equals(str(d, "latch"))) blocked++;
+        }
+        for (JsonObject out : store.where("outputs", "site", id)) if (bool(out, "on")) on++;
+        openDoors.addProperty("Count", unlocked);
+        blockedDoors.addProperty("Count", blocked);
+        outputs.addProperty("Count", on);
+        o.add("OpenDoors", openDoors);
+        o.add("BlockedDoors", blockedDoors);
+        o.add("Outputs", outputs);
+        return o;
+    }
+
+    private JsonObject partitionEntity(JsonObject p) {
+        JsonObject state = new JsonObject();
+        state.add("alarmState", st(bool(p, "alarm") ? "on" : "off"));
+        if (!"unSet".equals(str(p, "setState"))) state.add("setState", st(str(p, "setState")));
+        return entity(p, state);
+    }
+
+    private Object partitions(CloudServer.Req r) {
+        String site = Query.value(r.filter(), "rEid");
+        if (Accounts.site(store, r, site) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such site");
+        JsonObject out = new JsonObject();
+        out.add("entity", entities(store.where("partitions", "site", site), this::partitionEntity));
+        return out;
+    }
+
+    /** A zone or an output as a device entity with its detector group, partition and panel. */
+    private JsonObject point(JsonObject z, boolean output) {
+        JsonObject state = new JsonObject();
+        if (output) state.add("releaseState", st(bool(z, "on") ? "release" : "normal"));
+        JsonObject e = entity(z, state);
+        e.getAsJsonObject("config").addProperty("type", output ? "Output" : "Input");
+        JsonObject expand = new JsonObject(), partition = entity(store.find("partitions", str(z, "partition")), null);
+        expand.add("DeviceOwnedByPartition", one(partition));
+        expand.add("DeviceAssignedToPeripheral", one(controller(z)));
+        if (!output) {
+            JsonObject dgState = new JsonObject();
+            if (bool(z, "bypassed")) dgState.add("bypassState", st("bypass"));
+            dgState.add("alarmState", st(bool(z, "alarm") ? "on" : "off"));
+            if (bool(z, "open")) dgState.add("releaseState", st("release"));
+            if (bool(z, "trouble")) dgState.add("troubleState", st("trouble"));
+            JsonObject dg = entity(z, dgState), dgExpand = new JsonObject(), type = new JsonObject(), typeIds = new JsonObject();
+            dg.getAsJsonObject("config").addProperty("allowOmit", bool(z, "bypassable"));
+            typeIds.addProperty("id", str(z, "zoneType"));
+            type.add("identifiers", typeIds);
+            JsonObject typeEntity = new JsonObject();
+            typeEntity.add("config", type);
+            dgExpand.add("DetectorGroupOwnedByPartition", one(partition));
+            dgExpand.add("DetectorGroupIsOfDetectorGroupType", one(typeEntity));
+            dg.add("expand", dgExpand);
+            expand.add("DeviceAssignedToDetectorGroup", one(dg));
+        }
+        e.add("expand", expand);
+        return e;
+    }
+
+    /** Zones and outputs of a site (rName DeviceOwnedBySite) or zones of a partition, with the state filters of the query. */
+    private Object points(CloudServer.Req r) {
+        Map<String, String> q = r.filter();
+        String owner = Query.value(q, "rEid"), rel = String.valueOf(Query.value(q, "rName")).toLowerCase();
+        boolean byPartition = rel.contains("partition");
+        JsonObject partition = byPartition ? store.find("partitions", owner) : null;
+        String site = byPartition ? str(partition, "site") : owner;
+        if (Accounts.site(store, r, site) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such site or partition");
+        JsonArray list = new JsonArray();
+        List<JsonObject> zones = byPartition ? store.where("zones", "partition", owner) : store.where("zones", "site", site);
+        for (JsonObject z : zones) {
+            if (q.containsKey("state.bypassstate") && !bool(z, "bypassed")) continue;
+            if (q.containsKey("state.alarmstate") && !bool(z, "alarm")) continue;
+            if (q.containsKey("state.troublestate") && !bool(z, "trouble") && !(q.containsKey("state.releasestate") && bool(z, "open"))) continue;
+            list.add(point(z, false));
+        }
+        if (!byPartition && !q.containsKey("state.bypassstate") && !q.containsKey("state.alarmstate") && !q.containsKey("state.troublestate"))
+            for (JsonObject o : store.where("outputs", "site", site)) list.add(point(o, true));
+        JsonObject out = new JsonObject();
+        out.add("entity", list);
+        return out;
+    }
+
+    /** Answers a command with a job id. */
+    private JsonObject job(CloudServer.Req r) {
+        JsonObject out = CloudServer.ok();
+        out.addProperty("jobId", server.store.newId("job-"));
+        return out;
+    }
+
+    private List<JsonObject> partitionsOf(CloudServer.Req r, List<String> ids) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids) {
+            JsonObject p = store.find("partitions", id.split("\\|")[0]);
+            if (p != null && Accounts.site(store, r, str(p, "site")) != null) out.add(p);
+        }
+        return out;
+    }
+
+    private Object setPartitions(CloudServer.Req r) { return setPartitions(r, r.group(1)); }
+
+    private Object setPartitions(CloudServer.Req r, String action) {
+        List<String> ids = new ArrayList<>(Query.values(r.filter().get("id")));
+        if (r.body().has("setParam")) for (int i = 0; i < r.body().getAsJsonArray("setParam").size(); i++)
+            ids.add(str(r.body().getAsJsonArray("setParam").get(i).getAsJsonObject(), "id"));
+        List<JsonObject> parts = partitionsOf(r, ids);
+        if (parts.isEmpty()) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such partition");
+        for (JsonObject p : parts) {
+            if (action.equalsIgnoreCase("fullSet") && "NotReadyToArm".equals(partitionStatus(p)))
+                return CloudServer.error(200, "InvalidOperation", "partition " + str(p, "name") + " is not ready to arm");
+        }
+        for (JsonObject p : parts) {
+            switch (action.toLowerCase()) {
+                case "unset": p.addProperty("setState", "unSet"); p.addProperty("disarmInitiated", false); break;
+                case "disarminitiated": p.addProperty("disarmInitiated", true); break;
+                case "forcefullset": bypassOpenZones(p); p.addProperty("setState", "fullSet"); break;
+                default: p.addProperty("setState", action.equalsIgnoreCase("partSetInstant") ? "partSetInstant" : "fullSet");
+            }
+        }
+        JsonObject out = job(r);
+        publishStatus(str(parts.get(0), "site"), str(out, "jobId"));
+        return out;
+    }
+
+    private void bypassOpenZones(JsonObject p) {
+        for (JsonObject z : store.where("zones", "partition", str(p, "id"))) if (bool(z, "open") && bool(z, "bypassable")) z.addProperty("bypassed", true);
+    }
+
+    private Object partitionAlarm(CloudServer.Req r) {
+        List<JsonObject> parts = partitionsOf(r, Query.values(r.group(1)));
+        if (parts.isEmpty()) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such partition");
+        JsonObject p = parts.get(0);
+        p.addProperty("alarm", false);
+        p.addProperty("alarmCancelled", r.group(2).equalsIgnoreCase("silence"));
+        for (JsonObject z : store.where("zones", "partition", str(p, "id"))) z.addProperty("alarm", false);
+        JsonObject out = job(r);
+        publishStatus(str(p, "site"), str(out, "jobId"));
+        return out;
+    }
+
+    private Object bypass(CloudServer.Req r) {
+        boolean bypass = r.group(1).equalsIgnoreCase("bypass");
+        String site = null;
+        for (String id : Query.values(r.filter().get("id"))) {
+            JsonObject z = store.find("zones", id.split("\\|")[0]);
+            if (z == null || Accounts.site(store, r, str(z, "site")) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such zone");
+            if (bypass && !bool(z, "bypassable")) return CloudServer.error(200, "InvalidOperation", "zone cannot be bypassed");
+            z.addProperty("bypassed", bypass);
+            site = str(z, "site");
+        }
+        if (site == null) return CloudServer.error(400, "InvalidContent", "id");
+        JsonObject out = job(r);
+        publishStatus(site, str(out, "jobId"));
+        return out;
+    }
+
+    private Object output(CloudServer.Req r) {
+        JsonObject o = store.find("outputs", r.group(1).split("\\|")[0]);
+        if (o == null || Accounts.site(store, r, str(o, "site")) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such output");
+        o.addProperty("on", r.group(2).equalsIgnoreCase("on"));
+        JsonObject out = job(r);
+        JsonObject site = store.find("accounts", str(o, "site")), e = Events.event(str(out, "jobId"), 20401, site, "Normal", "Normal");
+        e.addProperty("SourceEntityId", str(o, "controller"));
+        e.addProperty("SourceEntityType", "OUTPUTCONFIG");
+        e.addProperty("PayloadXml", "<Event><PayloadId>" + str(out, "jobId") + "</PayloadId><EntityName>" + str(o, "name")
+                + "</EntityName><ReleaseState>" + (bool(o, "on") ? "release" : "normal") + "</ReleaseState></Event>");
+        e.add("PartitionStatuses", new JsonArray());
+        server.events.later(str(o, "site"), e);
+        return out;
+    }
+
+    private List<String> sitesOfQuery(CloudServer.Req r) {
+        List<String> sites = new ArrayList<>();
+        String text = r.rawBody + " " + r.query;
+        for (JsonObject s : Accounts.sitesOf(store, r.session.user)) if (text.contains(str(s, "id"))) sites.add(str(s, "id"));
+        for (String list : new String[]{"partitions", "zones", "outputs", "controllers"})
+            for (JsonObject d : store.list(list)) if (text.contains(str(d, "id")) && !sites.contains(str(d, "site")) && Accounts.site(store, r, str(d, "site")) != null) sites.add(str(d, "site"));
+        return sites;
+    }
+
+    /** A status request: a job id, then the current status of each named site's panels on the event channel. */
+    private Object statusJob(CloudServer.Req r, List<String> sites) {
+        if (sites.isEmpty()) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such site or device");
+        JsonObject out = job(r);
+        for (String s : sites) publishStatus(s, str(out, "jobId"));
+        return out;
+    }
+
+    /** The bulk intrusion status (20401) of each panel of a site: its partitions with their zones. */
+    void publishStatus(String siteId, String jobId) {
+        JsonObject site = store.find("accounts", siteId);
+        for (JsonObject c : store.where("controllers", "site", siteId)) {
+            JsonObject e = Events.event(jobId + "-" + str(c, "id"), 20401, site, "Normal", "Normal");
+            e.addProperty("SourceEntityId", str(c, "id"));
+            e.addProperty("SourceEntityName", str(c, "name"));
+            e.addProperty("SourceEntityType", "PARTITIONCONFIG");
+            String now = "/Date(" + System.currentTimeMillis() + ")/";
+            JsonArray partitions = new JsonArray();
+            for (JsonObject p : store.where("partitions", "controller", str(c, "id"))) {
+                JsonObject ps = new JsonObject();
+                ps.addProperty("PartitionId", str(p, "id"));
+                JsonArray values = new JsonArray();
+                values.add("Armed".equals(partitionStatus(p)) ? ("partSetInstant".equals(str(p, "setState")) ? "ArmInstant" : "Armed") : partitionStatus(p));
+                ps.add("StatusValues", values);
+                ps.addProperty("UpdateTime", now);
+                ps.addProperty("IsDisarmInitiated", bool(p, "disarmInitiated"));
+                ps.addProperty("IsAlarmCanceled", bool(p, "alarmCancelled"));
+                JsonArray zones = new JsonArray();
+                for (JsonObject z : store.where("zones", "partition", str(p, "id"))) {
+                    JsonObject zs = new JsonObject();
+                    JsonArray zv = new JsonArray();
+                    zv.add(bool(z, "bypassed") ? "Bypass" : bool(z, "alarm") ? "Alarm" : bool(z, "trouble") ? "Trouble" : bool(z, "open") ? "Fault" : "Normal");
+                    zs.addProperty("ZoneId", str(z, "id"));
+                    zs.add("StatusValues", zv);
+                    zs.addProperty("UpdateTime", now);
+                    zones.add(zs);
+                }
+                ps.add("ZoneStatuses", zones);
+                partitions.add(ps);
+            }
+            e.add("PartitionStatuses", partitions);
+            server.events.later(siteId, e);
+        }
+    }
+
+    // ---- doors
+
+    /** The door's result on the event channel (1019), carrying the job id. */
+    private void doorResult(JsonObject door, String jobId, boolean ok) {
+        JsonObject site = store.find("accounts", str(door, "site")), e = Events.event(jobId, 1019, site, "Normal", "Normal");
+        e.addProperty("SourceEntityId", str(door, "id"));
+        e.addProperty("SourceEntityName", str(door, "name"));
+        e.addProperty("SourceEntityType", "DOOR");
+        e.addProperty("PayloadXml", "<DoorActionResult><PayloadId>" + jobId + "</PayloadId><Status>" + (ok ? "True" : "False") + "</Status></DoorActionResult>");
+        server.events.later(str(door, "site"), e);
+    }
+
+    private static String latchOf(String action) {
+        switch (action.toLowerCase()) {
+            case "latch": return "latch";
+            case "unlatch": return "unlatch";
+            case "permanentlatch": return "permanentLatch";
+            case "permanentunlatch": return "permanentUnLatch";
+            default: return "latch"; // restore and hold release give the door back to its schedule, here locked
+        }
+    }
+
+    private Object doorActions(CloudServer.Req r, List<JsonObject> doors, String action) {
+        JsonObject out = CloudServer.ok();
+        JsonArray instances = new JsonArray();
+        for (JsonObject d : doors) {
+            String jobId = store.newId("job-");
+            boolean ok = !bool(d, "offline");
+            if (ok) d.addProperty("latch", latchOf(action));
+            JsonObject is = new JsonObject();
+            is.addProperty("id", jobId);
+            instances.add(is);
+            doorResult(d, jobId, ok);
+            if (!out.has("jobId")) out.addProperty("jobId", jobId);
+        }
+        out.add("instanceStatus", instances);
+        return out;
+    }
+
+    private Object doorAction(CloudServer.Req r) {
+        JsonObject d = store.find("doors", r.group(1));
+        if (d == null || Accounts.site(store, r, str(d, "site")) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such door");
+        List<JsonObject> one = new ArrayList<>();
+        one.add(d);
+        return doorActions(r, one, r.group(2));
+    }
+
+    private Object siteDoorAction(CloudServer.Req r) {
+        String site = Query.value(r.filter(), "rEid");
+        if (Accounts.site(store, r, site) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such site");
+        return doorActions(r, store.where("doors", "site", site), r.group(1));
+    }
+
+    private Object shunt(CloudServer.Req r) {
+        JsonObject d = null;
+        for (JsonObject x : store.list("doors")) if (r.group(1).equals(str(x, "sensor")) || r.group(1).equals(str(x, "id"))) d = x;
+        if (d == null || Accounts.site(store, r, str(d, "site")) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such door input");
+        d.addProperty("shunted", r.group(2).equalsIgnoreCase("release"));
+        JsonObject out = job(r);
+        JsonArray instances = new JsonArray();
+        JsonObject is = new JsonObject();
+        is.addProperty("id", str(out, "jobId"));
+        instances.add(is);
+        out.add("instanceStatus", instances);
+        doorResult(d, str(out, "jobId"), true);
+        return out;
+    }
+}
