@@ -255,4 +255,25 @@ public class Utils {
         }
         return null;
     }
+
+    /**
+     * The recording reasons of a clip as text, e.g. "Motion event, Scheduled"; "" when none is set.
+     */
+    public static String getClipType(Context context, com.honeywell.clipsearch.cliplist.ClipSearchResultModel clip) {
+        proxy.honeywell.security.isom.RecordingState state = clip.getRecordingStateType();
+        StringBuilder text = new StringBuilder();
+        if (state != null) {
+            if (state.getvmdTriggered()) appendClipType(text, context.getString(com.honeywell.mpc.R.string.clip_search_motion_event));
+            if (state.getscheduled()) appendClipType(text, context.getString(com.honeywell.mpc.R.string.clip_search_scheduled));
+            if (state.geteventTriggered()) appendClipType(text, context.getString(com.honeywell.mpc.R.string.clip_search_trigger_event));
+            if (state.getuserInitiated()) appendClipType(text, context.getString(com.honeywell.mpc.R.string.clip_search_user_triggered));
+            if (state.getmacroTriggered()) appendClipType(text, context.getString(com.honeywell.mpc.R.string.clip_search_rule_driven));
+        }
+        return text.toString();
+    }
+
+    private static void appendClipType(StringBuilder text, String type) {
+        if (text.length() > 0) text.append(", ");
+        text.append(type);
+    }
 }
