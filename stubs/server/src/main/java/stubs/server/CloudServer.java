@@ -97,6 +97,7 @@ public class CloudServer {
         events = new Events(this);
         media = new Media(this);
         new Accounts(this);
+        new Dashboard(this);
         new Alarms(this);
         new Devices(this);
         new People(this);
