@@ -39,7 +39,8 @@ class Devices {
         s.route("PUT", "devicemgmt/doors/([^/]+)/latchstate/(latch|unlatch|permanentlatch|permanentunlatch|restore)", true, this::doorAction);
         s.route("PUT", "devicemgmt/doors/latchstate/(restore|unlatch|permanentlatch|permanenthold(release)?)", true, this::siteDoorAction);
         s.route("PUT", "devicemgmt/inputs/([^/]+)/releasestate/(release|normal)", true, this::shunt);
-        s.route("POST", "custom/mysite/initiatedoorstatus", true, r -> job(r));
+        s.route("POST", "custom/mysite/initiatedoorstatus", true, this::initiateDoorStatus);
+        s.route("GET", "logicmgmt/macros/1/config", true, this::doorActionList);
     }
 
     interface Wire { JsonObject of(JsonObject o); }
@@ -79,14 +80,23 @@ class Devices {
     }
 
     private JsonObject controller(JsonObject device) {
-        JsonObject c = store.find("controllers", str(device, "controller")), e = entity(c, null);
+        JsonObject c = store.find("controllers", str(device, "controller")), state = new JsonObject(), comm = new JsonObject();
+        JsonArray values = new JsonArray();
+        values.add("Online".equalsIgnoreCase(str(c, "status")) ? "normal" : "fail");
+        comm.add("state", values);
+        state.add("commState", comm);
+        JsonObject e = entity(c, state);
         e.getAsJsonObject("config").addProperty("modelName", str(c, "model"));
         return e;
     }
 
     JsonObject camera(JsonObject c) {
-        JsonObject state = new JsonObject();
-        state.add("troubleState", st(bool(c, "online") ? "normal" : "trouble"));
+        JsonObject state = new JsonObject(), troubles = new JsonObject(), recording = new JsonObject();
+        state.add("omitState", st("unOmit"));
+        if (!bool(c, "online")) troubles.addProperty("videoLoss", "true");
+        state.add("activeTroubles", troubles);
+        recording.addProperty("enable", bool(c, "online"));
+        state.add("recordingState", recording);
         JsonObject e = entity(c, state);
         e.getAsJsonObject("config").addProperty("enableState", bool(c, "online"));
         e.getAsJsonObject("config").addProperty("modelType", str(c, "model"));
@@ -97,6 +107,9 @@ class Devices {
         JsonObject state = new JsonObject();
         state.add("latchState", st(str(d, "latch")));
         state.add("doorSenseState", st(bool(d, "open") ? "open" : "closed"));
+        JsonObject troubles = new JsonObject();
+        if (bool(d, "heldOpen")) troubles.addProperty("doorHeldOpen", "true");
+        state.add("activeTroubles", troubles);
         JsonObject e = entity(d, state), expand = new JsonObject();
         expand.add("DeviceAssignedToPeripheral", one(controller(d)));
         JsonObject cam = store.find("cameras", str(d, "camera"));
@@ -481,6 +494,45 @@ class Devices {
         instances.add(is);
         out.add("instanceStatus", instances);
         doorResult(d, str(out, "jobId"), true);
+        return out;
+    }
+
+    /** Asks the panels for the doors' states: the doors must be known and visible. */
+    private Object initiateDoorStatus(CloudServer.Req r) {
+        JsonArray ids = com.google.gson.JsonParser.parseString(r.rawBody.isEmpty() ? "[]" : r.rawBody).getAsJsonArray();
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject d = store.find("doors", ids.get(i).getAsString());
+            if (d == null || Accounts.site(store, r, str(d, "site")) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such door");
+        }
+        JsonObject out = job(r);
+        out.addProperty("statusString", "Success");
+        return out;
+    }
+
+    /** The actions a door offers in its present state, as the macro's rule actions. */
+    private Object doorActionList(CloudServer.Req r) {
+        JsonObject d = store.find("doors", Query.value(r.filter(), "entityid"));
+        if (d == null || Accounts.site(store, r, str(d, "site")) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such door");
+        List<String> actions = new ArrayList<>();
+        String latch = str(d, "latch");
+        actions.add("Energize");
+        actions.add("Deenergize");
+        if (!"permanentLatch".equals(latch)) actions.add("Lock");
+        if (!"permanentUnLatch".equals(latch)) actions.add("Unlock");
+        actions.add("TimedPulse");
+        if (latch.startsWith("permanent")) actions.add("RestoreTimeZone");
+        actions.add(bool(d, "shunted") ? "Unshunt" : "Shunt");
+        JsonArray rules = new JsonArray();
+        for (String a : actions) {
+            JsonObject op = new JsonObject(), task = new JsonObject(), action = new JsonObject(), rule = new JsonObject();
+            op.addProperty("resource", a);
+            task.add("operation", one(op));
+            action.add("element", one(task));
+            rule.add("action", one(action));
+            rules.add(rule);
+        }
+        JsonObject out = new JsonObject();
+        out.add("ruleConfig", rules);
         return out;
     }
 }

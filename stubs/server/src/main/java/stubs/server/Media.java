@@ -144,7 +144,7 @@ class Media {
         exts.add(ext);
         status.add("extension", exts);
         JsonObject site = store.find("accounts", str(camera, "site"));
-        JsonObject e = Events.event(jobId, clipId == null ? 1351 : Store.bool(body, "cloud") ? 1426 : 1355, site, "Normal", "Normal");
+        JsonObject e = Events.event(jobId, clipId == null ? 1351 : Store.bool(store.find("clips", clipId), "cloud") ? 1426 : 1355, site, "Normal", "Normal");
         e.addProperty("SourceEntityId", cameraId);
         e.addProperty("PayloadString", status.toString());
         server.events.later(str(camera, "site"), e);
@@ -160,13 +160,13 @@ class Media {
         return CloudServer.ok();
     }
 
-    /** The clips of a camera in the time range and of the asked recording types; answered directly and as the clip event. */
+    /** The clips of a camera in the time range and of the asked recording types (vmdTriggered, scheduled, ...); answered directly and as the clip event. */
     private Object clips(CloudServer.Req r) {
         java.util.Map<String, String> q = r.filter();
         String cameraId = Query.value(q, "rEid");
         JsonObject camera = camera(r, cameraId);
         if (camera == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such camera");
-        long from = Store.time(r.query.get("startTime")), to = Store.time(r.query.get("endTime")), now = System.currentTimeMillis();
+        long from = Store.time(Query.value(q, "clipStartTime")), to = Store.time(Query.value(q, "clipEndTime")), now = System.currentTimeMillis();
         boolean remote = "true".equalsIgnoreCase(Query.value(q, "isStoredOnRemoteLocation"));
         JsonArray list = new JsonArray();
         for (JsonObject c : store.where("clips", "camera", cameraId)) {
@@ -181,7 +181,10 @@ class Media {
             clip.addProperty("clipStartTime", Store.iso(start));
             clip.addProperty("clipEndTime", Store.iso(end));
             clip.addProperty("clipDuration", "PT" + c.get("seconds").getAsLong() + "S");
-            clip.addProperty("recordingType", str(c, "type"));
+            JsonObject recording = new JsonObject();
+            recording.addProperty("enable", true);
+            recording.addProperty(str(c, "type"), true);
+            clip.add("recordingType", recording);
             clip.addProperty("isStoredOnRemoteLocation", Store.bool(c, "cloud"));
             list.add(clip);
         }
@@ -204,7 +207,7 @@ class Media {
         JsonArray list = new JsonArray();
         for (JsonObject s : store.where("salvos", "owner", str(r.session.user, "username"))) list.add(s.get("view"));
         JsonObject out = new JsonObject();
-        out.add("salvoViewConfig", list);
+        out.add("config", list);
         return out;
     }
 
@@ -218,8 +221,7 @@ class Media {
         s.add("view", view);
         store.add("salvos", s);
         JsonObject out = CloudServer.ok();
-        out.addProperty("id", id);
-        out.add("identifiers", ids);
+        out.addProperty("statusString", id);
         return out;
     }
 

@@ -36,6 +36,7 @@ class People {
         config.add("identifiers", ids);
         config.add("validity", validity);
         config.addProperty("subType", "Other");
+        config.addProperty("subTypeDescription", str(p, "role"));
         e.add("config", config);
         return e;
     }
@@ -72,15 +73,20 @@ class People {
         JsonObject e = holder(p), expand = new JsonObject();
         JsonArray cards = new JsonArray();
         for (JsonObject c : Store.listOf(p, "cards")) {
-            JsonObject ids = new JsonObject(), config = new JsonObject(), state = new JsonObject(), card = new JsonObject(), factor = new JsonObject();
+            JsonObject ids = new JsonObject(), config = new JsonObject(), card = new JsonObject(), factor = new JsonObject(), validity = new JsonObject();
             ids.addProperty("id", str(c, "id"));
             ids.addProperty("name", str(c, "number"));
             config.add("identifiers", ids);
-            factor.addProperty("cardNumber", str(c, "number"));
+            factor.addProperty("card", str(c, "number"));
             config.add("authFactor", factor);
-            state.add("enableState", Devices.st(bool(c, "enabled") ? "enable" : "disable"));
+            validity.addProperty("valid", bool(c, "enabled"));
+            validity.addProperty("validFrom", str(c, "validFrom"));
+            validity.addProperty("validTo", str(c, "validTo"));
+            config.add("validity", validity);
+            config.addProperty("enable", bool(c, "enabled"));
+            config.addProperty("trace", false);
+            if (!bool(c, "enabled")) config.addProperty("detailedDisableReason", str(c, "disableReason"));
             card.add("config", config);
-            card.add("state", state);
             cards.add(card);
         }
         expand.add(Accounts.key(String.valueOf(r.query.get("e")) + "CredentialHolderAssignedCredential", "credentialholderassignedcredential"), cards);
