@@ -30,7 +30,7 @@ class Dashboard {
         s.route("POST", "custom/dashboard/alarmgraphdata", true, this::alarmTrends);
         s.route("POST", "custom/dashboard/systemhealthgraphdata", true, this::systemHealth);
         s.route("POST", "custom/dashboard/sitehealthgraphdata", true, this::siteHealth);
-        s.route("GET", "custom/dashboard/alarmedsites/([^/]+)/([^/]+)", true, this::alarmedSites);
+        s.route("GET", "custom/dashboard/alarmedsites/([^/]+)(?:/([^/]+))?", true, this::alarmedSites);
         s.route("GET", "custom/dashboard/eventdashboard", true, this::events);
     }
 
@@ -234,7 +234,8 @@ class Dashboard {
 
     /** The alarmed sites under an account in the interval, one entry per site and line of business. */
     private Object alarmedSites(CloudServer.Req r) {
-        JsonObject account = store.find("accounts", r.group(2));
+        // The app sends an empty id (the path then ends after the interval) for the user's own account.
+        JsonObject account = store.find("accounts", r.group(2) != null ? r.group(2) : str(r.session.user, "accountId"));
         if (account == null || !Accounts.visible(store, r.session.user, account)) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such account");
         List<JsonObject> sites = new ArrayList<>();
         for (JsonObject s : Accounts.sitesOf(store, r.session.user)) if (Accounts.under(store, str(account, "id"), s)) sites.add(s);
