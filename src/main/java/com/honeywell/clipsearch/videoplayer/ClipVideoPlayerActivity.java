@@ -440,7 +440,7 @@ public class ClipVideoPlayerActivity extends AppCompatActivity implements LogDeb
 			case Configuration.ORIENTATION_PORTRAIT:
 				getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 				getWindow().setFlags(WindowManager.LayoutParams
-						.FLAG_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_NOT_FULLSCREEN);
+						.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 				showToolbar = true;
 				layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams
 						.MATCH_PARENT, (int) Utils
@@ -450,7 +450,7 @@ public class ClipVideoPlayerActivity extends AppCompatActivity implements LogDeb
 
 			case Configuration.ORIENTATION_LANDSCAPE:
 				getWindow().clearFlags(WindowManager.LayoutParams
-						.FLAG_NOT_FULLSCREEN);
+						.FLAG_FORCE_NOT_FULLSCREEN);
 				getWindow().setFlags(WindowManager.LayoutParams
 								.FLAG_FULLSCREEN,
 						WindowManager.LayoutParams
