@@ -260,6 +260,8 @@ public class HLSPlayerView extends VideoPlayerBaseView implements Player.Listene
                 break;
             case Player.STATE_READY:
                 showPlayer();
+                // tells the host that video plays (the camera screen then unlocks rotation)
+                mCallbackHandler.onVideoPlayerPlaying();
                 break;
             case Player.STATE_ENDED:
                 // The next tap on the video then replays from the start instead of toggling pause.

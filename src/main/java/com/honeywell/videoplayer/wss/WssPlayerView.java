@@ -89,6 +89,8 @@ public class WssPlayerView extends VideoPlayerBaseView {
                 Logger.get().d(this, " State ready...camera " + mCameraName);
                 // Only the READY state changes the layout; the other states are only logged.
                 showPlayer();
+                // tells the host that video plays (the camera screen then unlocks rotation)
+                mCallbackHandler.onVideoPlayerPlaying();
             }
             // reached the end of the media
             else if(playbackState == Player.STATE_ENDED){
