@@ -1,0 +1,81 @@
+package com.honeywell.viewer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.honeywell.MPCConfig;
+import com.honeywell.authorization.AuthorizationHelper;
+import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationModule;
+import com.honeywell.ispmobile.mpccommunicator.event.EventModule;
+import com.honeywell.ispmobile.mpccommunicator.user.UserModule;
+import com.honeywell.storage.MPCPreferences;
+import com.honeywell.storage.cache.UserSessionData;
+import com.honeywell.utils.EncryptionUtil;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import stubs.server.CloudServer;
+
+/**
+ * Test support: the stand-in server on free loopback ports and a user signed in to it the way the
+ * sign-in screen does it (app keys, token, permissions, user details, event channel).
+ */
+public final class StandInSession {
+
+    public final CloudServer server;
+
+    private StandInSession(CloudServer server) {
+        this.server = server;
+    }
+
+    public static StandInSession signIn(String username, String password) throws Exception {
+        StandInKeyStore.install();
+        // the key pairs that the app makes at start and on the sign-in screen, now that a key store exists
+        EncryptionUtil.getInstance().generateAsymmetricKeyPair(RuntimeEnvironment.getApplication());
+        AuthenticationModule.getAuthenticationService().generateSymmetricKey();
+        CloudServer server = CloudServer.start(0);
+        MPCConfig.MPC_SERVER_IP_ADDRESS = server.address();
+        MPCPreferences.getInstance().setKeys(await(UserModule.getUserService().getMobileAppKeys()));
+        await(AuthenticationModule.getAuthenticationService().authenticate(username, password, "en").toSingleDefault(true));
+        AuthorizationHelper.getInstance().setUserPermissionsDetails(await(UserSessionData.getInstance().fetchUserPermission()).get());
+        await(UserSessionData.getInstance().fetchUserDetails());
+        EventModule.getEventService().connectToEventService();
+        return new StandInSession(server);
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Runs the request off the main thread and keeps the main looper going until it answers. */
+    public static <T> T await(Single<T> single) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribeOn(Schedulers.io()).subscribe(result::set, result::set);
+        waitFor(() -> result.get() != null, 30000);
+        if (result.get() instanceof Throwable) throw new AssertionError((Throwable) result.get());
+        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return value;
+    }
+
+    /** Keeps the main looper going until the condition holds; fails after the timeout. */
+    public static void waitFor(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
