@@ -1,0 +1,100 @@
+package com.honeywell.clipsearch;
+
+import static com.honeywell.viewer.StandInSession.findText;
+import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.honeywell.clipsearch.cameralist.ClipSearchCameraActivity;
+import com.honeywell.clipsearch.cliplist.ClipSearchResultActivity;
+import com.honeywell.clipsearch.videoplayer.ClipVideoPlayerActivity;
+import com.honeywell.mpc.R;
+import com.honeywell.videoplayer.ISPVideoPlayerView;
+import com.honeywell.videoplayer.hls.HLSPlayerView;
+import com.honeywell.viewer.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.HashMap;
+
+/** Clip search over two sites: pick a camera of each, list their clips, play one. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipSearchTest {
+
+    private StandInSession session;
+
+    @Before
+    public void signIn() throws Exception {
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+    }
+
+    @After
+    public void stop() {
+        session.stop();
+    }
+
+    @Test
+    public void clipSearchOverTwoSitesListsTheClipsAndOnePlays() {
+        HashMap<String, String> sites = new HashMap<>();
+        sites.put("site-warehouse", "Harbor Warehouse");
+        sites.put("site-office", "Harbor Office");
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), ClipSearchCameraActivity.class).putExtra("com.honeywell.mpc.siteid", sites);
+        ClipSearchCameraActivity cameras = Robolectric.buildActivity(ClipSearchCameraActivity.class, pick).setup().get();
+        View list = cameras.findViewById(R.id.recyclerview);
+        waitFor(() -> findText(list, "Dock Camera") != null && findText(list, "Lobby Camera") != null, 30000);
+        ((View) findText(list, "Dock Camera").getParent()).performClick();
+        ((View) findText(list, "Lobby Camera").getParent()).performClick();
+        cameras.findViewById(R.id.clip_search).performClick();
+
+        Intent search = shadowOf(cameras).getNextStartedActivity();
+        assertEquals(ClipSearchResultActivity.class.getName(), search.getComponent().getClassName());
+        // the filter of the filter screen: the last day, cloud and on-site, every recording type
+        ClipsFilter filter = search.getParcelableExtra("argClipFilter");
+        filter.startTime = Calendar.getInstance();
+        filter.startTime.add(Calendar.DAY_OF_MONTH, -1);
+        filter.isOnSite = true;
+        search.putExtra("argClipFilter", filter);
+        ClipSearchResultActivity results = Robolectric.buildActivity(ClipSearchResultActivity.class, search).setup().get();
+        ListView clips = results.findViewById(R.id.clip_result_list);
+        // the stand-in's clips of the two cameras: two of the dock camera (cloud, on-site), one of the lobby camera
+        waitFor(() -> results.findViewById(R.id.clip_result_progress).getVisibility() == View.GONE, 30000);
+        assertEquals(3, clips.getAdapter().getCount());
+        assertNotNull(findText(clips, "Lobby Camera"));
+        assertNotNull(findText(clips, "Motion event"));
+
+        clips.performItemClick(clips.getChildAt(0), 0, 0);
+        Intent play = shadowOf(results).getNextStartedActivity();
+        assertEquals(ClipVideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        ClipVideoPlayerActivity player = Robolectric.buildActivity(ClipVideoPlayerActivity.class, play).setup().get();
+        player.findViewById(R.id.clip_details_video_player_play_icon).performClick();
+        HLSPlayerView view = (HLSPlayerView) ((ISPVideoPlayerView) player.findViewById(R.id.clip_details_video_player_view)).getPlayerView();
+        // the clip's length is known once the player has loaded its playlist
+        waitFor(() -> exoPlayer(view) != null && exoPlayer(view).getDuration() != C.TIME_UNSET, 30000);
+        assertEquals(4000, exoPlayer(view).getDuration(), 1000);
+    }
+
+    private static SimpleExoPlayer exoPlayer(HLSPlayerView view) {
+        try {
+            Field field = HLSPlayerView.class.getDeclaredField("mExoPlayer");
+            field.setAccessible(true);
+            return (SimpleExoPlayer) field.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
