@@ -91,6 +91,15 @@ class Devices {
     }
 
     JsonObject camera(JsonObject c) {
+        JsonObject e = cameraOnly(c), expand = new JsonObject();
+        JsonArray doors = new JsonArray();
+        for (JsonObject d : store.where("doors", "camera", str(c, "id"))) doors.add(door(d, false));
+        expand.add("CameraMonitorsDoor", doors);
+        e.add("expand", expand);
+        return e;
+    }
+
+    private JsonObject cameraOnly(JsonObject c) {
         JsonObject state = new JsonObject(), troubles = new JsonObject(), recording = new JsonObject();
         state.add("omitState", st("unOmit"));
         if (!bool(c, "online")) troubles.addProperty("videoLoss", "true");
@@ -103,7 +112,9 @@ class Devices {
         return e;
     }
 
-    JsonObject door(JsonObject d) {
+    JsonObject door(JsonObject d) { return door(d, true); }
+
+    private JsonObject door(JsonObject d, boolean withCamera) {
         JsonObject state = new JsonObject();
         state.add("latchState", st(str(d, "latch")));
         state.add("doorSenseState", st(bool(d, "open") ? "open" : "closed"));
@@ -113,7 +124,7 @@ class Devices {
         JsonObject e = entity(d, state), expand = new JsonObject();
         expand.add("DeviceAssignedToPeripheral", one(controller(d)));
         JsonObject cam = store.find("cameras", str(d, "camera"));
-        if (cam != null) expand.add("DoorMonitoredByCamera", one(camera(cam)));
+        if (cam != null && withCamera) expand.add("DoorMonitoredByCamera", one(cameraOnly(cam)));
         JsonObject latch = new JsonObject(), pattern = new JsonObject(), template = new JsonObject();
         template.addProperty("pulseWidth", "PT" + d.get("pulseSeconds").getAsInt() + "S");
         pattern.add("customTemplate", template);
