@@ -1,0 +1,133 @@
+package com.honeywell;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.honeywell.startup.SplashScreenActivity;
+import com.honeywell.utils.EncryptionUtil;
+import com.honeywell.viewer.StandInKeyStore;
+
+import stubs.server.CloudServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's start under Robolectric, its host here (README): starts the stand-in server, launches the
+ * launcher activity, follows each screen it opens, carries out the steps given in -Dsteps (comma
+ * separated: "id" taps the view with that id, "@Text" the view that shows that text, "id=text" types into it), then prints the screen it
+ * reaches and saves a screenshot to target/screen.png. Not a test: surefire runs it only by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    private ActivityController<? extends Activity> mCurrent;
+
+    @Test
+    public void start() throws Exception {
+        // the device's answers: a key store, its id, and the phone-state permission granted
+        StandInKeyStore.install();
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        EncryptionUtil.getInstance().generateAsymmetricKeyPair(RuntimeEnvironment.getApplication());
+        String address = MPCConfig.MPC_SERVER_IP_ADDRESS;
+        CloudServer.start(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)));
+        mCurrent = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        settle();
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(",")) {
+            if (step.trim().isEmpty()) continue;
+            String[] parts = step.trim().split("=", 2);
+            Activity activity = mCurrent.get();
+            View view = parts[0].startsWith("@") ? findText(activity.getWindow().getDecorView(), parts[0].substring(1))
+                    : activity.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
+            if (view == null) throw new IllegalArgumentException("no view " + parts[0] + " on " + activity.getClass().getSimpleName());
+            if (parts.length == 2) ((TextView) view).setText(parts[1]);
+            else {
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+            }
+            settle();
+        }
+        Activity activity = mCurrent.get();
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("SCREEN " + activity.getClass().getName());
+        for (String text : texts) System.out.println("  " + text);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("SCREENSHOT target/screen.png");
+    }
+
+    /** Lets the main looper and the network threads run, following each activity that gets started. */
+    private void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + Long.getLong("settle.ms", 8000);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                System.out.println("INTENT " + next.getAction() + " " + next.getData());
+            } else if (next != null) {
+                mCurrent = Robolectric.buildActivity(activityClass(next), next).setup();
+                end = System.currentTimeMillis() + Long.getLong("settle.ms", 8000);
+            }
+            Thread.sleep(100);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+        }
+    }
+}
