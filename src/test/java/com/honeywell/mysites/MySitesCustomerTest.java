@@ -1,0 +1,90 @@
+package com.honeywell.mysites;
+
+import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.honeywell.base.HomeActivity;
+import com.honeywell.mpc.R;
+import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
+import com.honeywell.viewer.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * My Sites signed in as a customer of the stand-in server (Harbor Logistics, two sites).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MySitesCustomerTest {
+    private StandInSession session;
+
+    @Before
+    public void signIn() throws Exception {
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+    }
+
+    @After
+    public void stop() {
+        session.stop();
+    }
+
+    @Test
+    public void siteListShowsTheCustomersSites() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(1), "sites");
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Harbor Warehouse") && hasText(root, "Harbor Office"), 30000);
+    }
+
+    @Test
+    public void siteDetailsShowTheSitesDevices() {
+        SiteDetailsActivity details = openSite("Harbor Warehouse");
+        View root = details.getWindow().getDecorView();
+        waitFor(() -> hasText(root, details.getResources().getQuantityString(R.plurals.doorCount, 2, 2)), 30000);
+        assertTrue(hasText(root, details.getResources().getQuantityString(R.plurals.cameraCount, 2, 2)));
+        assertTrue(hasText(root, details.getString(R.string.device_text_people, 4)));
+    }
+
+    private SiteDetailsActivity openSite(String name) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(1), "sites");
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> hasText(root, name), 30000);
+        click(root, name);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(SiteDetailsActivity.class, intent).setup().get();
+    }
+
+    /** Clicks the nearest clickable view around the shown text. */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        waitFor(() -> true, 0);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean hasText(View view, String text) {
+        return find(view, text) != null;
+    }
+}
