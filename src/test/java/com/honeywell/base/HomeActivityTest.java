@@ -1,0 +1,86 @@
+package com.honeywell.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.honeywell.mpc.R;
+import com.honeywell.pushnotification.notificationlist.NotificationActivity;
+import com.honeywell.settings.SettingsFragment;
+import com.honeywell.viewer.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The home shell signed in as a customer of the stand-in server: the drawer's sections and the
+ * toolbar's bell.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private StandInSession session;
+    private HomeActivity home;
+
+    @Before
+    public void signIn() throws Exception {
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        session.stop();
+    }
+
+    @Test
+    public void drawerListsTheSectionsAndOpensTheTappedOne() {
+        RecyclerView drawer = home.findViewById(R.id.custom_recycleview);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
+            titles.add(((TextView) row(drawer, i).findViewById(R.id.drawer_itemName)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Dashboard", "My Sites", "Alarms", "Viewer", "People", "Clips", "Settings"), titles);
+
+        tap(drawer, row(drawer, 6));
+
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.layout_fragment) instanceof SettingsFragment);
+        assertTrue(row(drawer, 6).isSelected());
+    }
+
+    @Test
+    public void bellOpensTheNotificationList() {
+        home.findViewById(R.id.notification_count_view).performClick();
+        assertEquals(NotificationActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void tap(View parent, View child) {
+        long now = SystemClock.uptimeMillis();
+        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
