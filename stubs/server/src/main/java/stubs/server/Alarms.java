@@ -49,6 +49,19 @@ class Alarms {
         return false;
     }
 
+    /**
+     * Whether an alarm concerns a node: a site (type "Site"), or a device of the given type ("/" sent
+     * as "_s_"), being its source, its camera or partition, or its panel.
+     */
+    private static boolean nodeMatches(JsonObject a, String id, String typeName) {
+        String type = String.valueOf(typeName).replace("_s_", "/").toLowerCase();
+        if (type.equals("site")) return id.equals(str(a, "site"));
+        if (id.equals(str(a, "entityId")) || id.equals(str(a, "srcNodeId"))) return true;
+        if (type.contains("camera")) return id.equals(str(a, "camera"));
+        if (type.contains("partition")) return id.equals(str(a, "partition"));
+        return false;
+    }
+
     static boolean isAlarm(JsonObject a) { return priority(str(a, "severity")) != null; }
 
     private List<JsonObject> select(CloudServer.Req r) {
@@ -68,8 +81,7 @@ class Alarms {
             if (q.containsKey("entityid") && !Query.has(q.get("entityid"), str(a, "entityId"))) continue;
             if (q.containsKey("entitytype") && !entityTypeMatches(q.get("entitytype"), a)) continue;
             if (q.containsKey("type") && !Query.has(q.get("type"), str(a, "type"))) continue;
-            if (q.containsKey("srcnodeid") && !Query.has(q.get("srcnodeid"), str(a, "srcNodeId"))) continue;
-            if (q.containsKey("srcnodename") && !Query.has(q.get("srcnodename"), str(a, "srcNodeName"))) continue;
+            if (q.containsKey("srcnodeid") && !nodeMatches(a, Query.value(q, "srcNodeId"), Query.value(q, "srcNodeName"))) continue;
             out.add(a);
         }
         Comparator<JsonObject> byTime = Comparator.comparingLong(a -> a.get("time").getAsLong());
