@@ -66,8 +66,16 @@ public final class StandInSession {
         return null;
     }
 
+    /** Stops the server; a shutdown that hangs (the event router's close) is left behind after 10 s. */
     public void stop() {
-        server.stop();
+        Thread stopping = new Thread(server::stop);
+        stopping.setDaemon(true);
+        stopping.start();
+        try {
+            stopping.join(10000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Runs the request off the main thread and keeps the main looper going until it answers. */

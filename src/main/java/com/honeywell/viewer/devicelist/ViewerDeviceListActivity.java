@@ -959,6 +959,8 @@ public class ViewerDeviceListActivity extends ViewerDeviceListBaseActivity imple
         FavoriteModel favoriteModel = new FavoriteModel();
         favoriteModel.setId(salvo.getSalvoId());
         favoriteModel.setName(salvo.getSalvoName());
+        // the description picks the layout and goes back to the server on an update
+        favoriteModel.setSalvoDescription(salvo.getSalvoDescription());
         favoriteModel.setDeviceList(getListByPosition(salvo.getDevices()));
         favoriteModel.setTotalCamera(String.valueOf(salvo.cameraCount));
         favoriteModel.setTotalDoor(String.valueOf(salvo.doorCount));

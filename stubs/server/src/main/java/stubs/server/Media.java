@@ -244,6 +244,8 @@ class Media {
         JsonObject s = salvo(r);
         if (s == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such salvo");
         store.remove("salvos", s);
-        return CloudServer.ok();
+        JsonObject out = CloudServer.ok();
+        out.addProperty("statusString", "Success");
+        return out;
     }
 }

@@ -73,6 +73,8 @@ class CreateSalvoRequest extends RequestBase<SalvoItemModel> implements Authenti
         }
 
         SalvoItemModel salvoItemModel = new SalvoItemModel(result.mStatusString, mSalvoName);
+        // the created salvo has the description that the body sent; an update sends it back
+        salvoItemModel.mSalvoDescription = new SalvoItemParseModel.SalvoConfigModel("", mSalvoName).mSalvoIdentifier.mSalvoDescription;
 
         //fill up devices
         for (int id : mDeviceIds.keySet()) {

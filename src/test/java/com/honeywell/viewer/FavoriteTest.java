@@ -1,0 +1,104 @@
+package com.honeywell.viewer;
+
+import static com.honeywell.viewer.StandInSession.await;
+import static com.honeywell.viewer.StandInSession.findText;
+import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.honeywell.base.HomeActivity;
+import com.honeywell.ispmobile.mpccommunicator.account.SiteModel;
+import com.honeywell.ispmobile.mpccommunicator.salvo.SalvoItemModel;
+import com.honeywell.ispmobile.mpccommunicator.salvo.SalvoModule;
+import com.honeywell.mpc.R;
+import com.honeywell.viewer.devicelist.ViewerDeviceListActivity;
+import com.honeywell.viewer.salvos.DeviceSalvoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** A favourite of a site's cameras and doors: created, opened in each layout, edited and deleted on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteTest {
+
+    private StandInSession session;
+
+    @Before
+    public void signIn() throws Exception {
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+    }
+
+    @After
+    public void stop() {
+        session.stop();
+    }
+
+    private static int devices(SalvoItemModel salvo) {
+        return salvo.cameraCount + salvo.doorCount;
+    }
+
+    @Test
+    public void favoriteIsCreatedOpenedInEachLayoutEditedAndDeleted() {
+        // create: the warehouse site dropped on the slots brings its two cameras and two doors
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), ViewerDeviceListActivity.class)
+                .putExtra("com.honeywell.mpc.edit_viewer_IS_FROM_FAVORITE_SCREEN", true);
+        ViewerDeviceListActivity picker = Robolectric.buildActivity(ViewerDeviceListActivity.class, create).setup().get();
+        ListView sites = picker.findViewById(R.id.listView);
+        waitFor(() -> findText(sites, "Harbor Warehouse") != null, 30000);
+        int warehouse = 0;
+        while (!"Harbor Warehouse".equals(((SiteModel) sites.getAdapter().getItem(warehouse)).getAccountName())) warehouse++;
+        sites.getOnItemLongClickListener().onItemLongClick(sites, sites.getChildAt(warehouse), warehouse, warehouse);
+        picker.handleDropEvent(picker.findViewById(R.id.video_layout_one));
+        waitFor(() -> findText(picker.findViewById(R.id.device_count), "4") != null, 30000);
+        ((EditText) picker.findViewById(R.id.toolbar_add_salvoname)).setText("Warehouse view");
+        picker.findViewById(R.id.action_apply).performClick();
+        waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null, 30000);
+        List<SalvoItemModel> saved = await(SalvoModule.getSalvoService().getSalvoList());
+        assertEquals(1, saved.size());
+        assertEquals("Warehouse view", saved.get(0).getSalvoName());
+        assertEquals(4, devices(saved.get(0)));
+
+        // open, then each layout shows the favourite's devices
+        Intent open = shadowOf(picker).getNextStartedActivity();
+        DeviceSalvoActivity salvo = Robolectric.buildActivity(DeviceSalvoActivity.class, open).setup().get();
+        View screen = salvo.getWindow().getDecorView();
+        waitFor(() -> findText(screen, "Dock Camera") != null, 30000);
+        for (int layout : new int[]{R.id.single, R.id.four, R.id.continous, R.id.eight}) {
+            screen.findViewById(layout).performClick();
+            waitFor(() -> findText(screen, "Dock Camera") != null || findText(screen, "Main Entrance") != null, 30000);
+        }
+
+        // edit: the first slot is emptied and saved under the same name
+        screen.findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(salvo).getNextStartedActivityForResult().intent;
+        ViewerDeviceListActivity editor = Robolectric.buildActivity(ViewerDeviceListActivity.class, edit).setup().get();
+        editor.findViewById(R.id.video_layout_one).findViewById(R.id.img_delete).performClick();
+        editor.findViewById(R.id.action_apply).performClick();
+        shadowOf(salvo).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        waitFor(() -> devices(await(SalvoModule.getSalvoService().getSalvoList()).get(0)) == 3, 30000);
+
+        // delete from the favourites list
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(3), "viewer");
+        View list = home.getWindow().getDecorView();
+        waitFor(() -> findText(list, "Warehouse view") != null, 30000);
+        list.findViewById(R.id.lyt_favorite_delete).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        waitFor(() -> await(SalvoModule.getSalvoService().getSalvoList()).isEmpty(), 30000);
+        waitFor(() -> findText(list, "Warehouse view") == null, 30000);
+    }
+}
