@@ -50,6 +50,8 @@ public final class StandInSession {
         await(AuthenticationModule.getAuthenticationService().authenticate(username, password, "en").toSingleDefault(true));
         AuthorizationHelper.getInstance().setUserPermissionsDetails(await(UserSessionData.getInstance().fetchUserPermission()).get());
         await(UserSessionData.getInstance().fetchUserDetails());
+        // the event service keeps the WAMP address of the session before: start it afresh for this server
+        EventModule.getEventService().resetEventService();
         EventModule.getEventService().connectToEventService();
         return new StandInSession(server);
     }
