@@ -59,8 +59,9 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Replaces the list and sorts it in place, newest timestamp first, so the caller's list object
-     * is reordered too.
+     * Replaces the list and sorts it in place, newest timestamp first, with the major (1004) alarms
+     * of the alarm tab kept on top as the fragment groups them, so the caller's list object is
+     * reordered too.
      */
     public void setAlarmList(ArrayList<AlarmEventModel> alarmList) {
         mAlarmList = alarmList;
@@ -69,9 +70,14 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A pair involving a null footer entry compares as equal, so the comparator never
             // dereferences it.
             if(AlarmEventModel2 != null && AlarmEventModel1 != null)
-            return Long.compare(AlarmEventModel2.getTimestamp(), AlarmEventModel1.getTimestamp());
+            return isMajorAlarm(AlarmEventModel1) != isMajorAlarm(AlarmEventModel2) ? (isMajorAlarm(AlarmEventModel1) ? -1 : 1)
+                    : Long.compare(AlarmEventModel2.getTimestamp(), AlarmEventModel1.getTimestamp());
             return 0;
         });
+    }
+
+    private boolean isMajorAlarm(AlarmEventModel alarm) {
+        return alarm.getAlarmListType() == AlarmEventModel.ALARM_LIST_TYPE.ALARM && alarm.getSeverity() == 1004;
     }
 
     @Override

@@ -80,7 +80,8 @@ class Alarms {
             if (q.containsKey("extension.location") && !Query.has(q.get("extension.location"), str(a, "site"))) continue;
             if (q.containsKey("entityid") && !Query.has(q.get("entityid"), str(a, "entityId"))) continue;
             if (q.containsKey("entitytype") && !entityTypeMatches(q.get("entitytype"), a)) continue;
-            if (q.containsKey("type") && !Query.has(q.get("type"), str(a, "type"))) continue;
+            // the app's event filter sends alarm codes (5032, 10001, ...) as the type
+            if (q.containsKey("type") && !Query.has(q.get("type"), str(a, "type")) && !Query.has(q.get("type"), str(a, "code"))) continue;
             if (q.containsKey("srcnodeid") && !nodeMatches(a, Query.value(q, "srcNodeId"), Query.value(q, "srcNodeName"))) continue;
             out.add(a);
         }
@@ -123,6 +124,9 @@ class Alarms {
         related.add(related("GroupMgmt/Accounts", str(site, "id"), str(site, "name")));
         JsonObject partition = store.find("partitions", str(a, "partition"));
         if (partition != null) related.add(related("AC/Partitions", str(partition, "id"), str(partition, "name")));
+        // a door alarm comes from one of the door's points; the door itself is a related entity
+        JsonObject door = store.find("doors", str(a, "entityId"));
+        if (door != null) related.add(related("DeviceMgmt/Doors", str(door, "id"), str(door, "name")));
         JsonObject camera = store.find("cameras", str(a, "camera"));
         if (camera != null) related.add(related("DeviceMgmt/Cameras", str(camera, "id"), str(camera, "name")));
         m.add("relatedEntity", related);
@@ -133,7 +137,8 @@ class Alarms {
         ext.add(location);
         details.addProperty("name", "Isom_Event_Details");
         if ("Acknowledged".equals(str(a, "status"))) details.addProperty("status", "Acknowledged");
-        details.addProperty("partitionId", str(a, "partition"));
+        // the app reads the partition id as the panel's partition number
+        details.addProperty("partitionId", partition == null ? "" : String.valueOf(store.list("partitions").indexOf(partition) + 1));
         details.addProperty("entityname", str(a, "entityName"));
         details.addProperty("statusDesc", str(a, "description"));
         details.addProperty("siteName", str(site, "name"));

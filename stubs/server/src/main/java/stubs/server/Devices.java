@@ -126,7 +126,8 @@ class Devices {
         JsonObject cam = store.find("cameras", str(d, "camera"));
         if (cam != null && withCamera) expand.add("DoorMonitoredByCamera", one(cameraOnly(cam)));
         JsonObject latch = new JsonObject(), pattern = new JsonObject(), template = new JsonObject();
-        template.addProperty("pulseWidth", "PT" + d.get("pulseSeconds").getAsInt() + "S");
+        // the app reads the pulse width as a whole number of milliseconds (its countdown length)
+        template.addProperty("pulseWidth", String.valueOf(d.get("pulseSeconds").getAsInt() * 1000));
         pattern.add("customTemplate", template);
         latch.add("identifiers", ids(d));
         latch.add("outputReleasePattern", pattern);
