@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * The app's start under Robolectric, its host here (README): starts the stand-in server, launches the
- * launcher activity, follows each screen it opens, carries out the steps given in -Dsteps (comma
+ * launcher activity (or the one named by -Dlauncher, such as the widget demo's), follows each screen it opens, carries out the steps given in -Dsteps (comma
  * separated: "id" taps the view with that id, "@Text" the view that shows that text, "id=text" types into it), then prints the screen it
  * reaches and saves a screenshot to target/screen.png. Not a test: surefire runs it only by name.
  */
@@ -51,7 +51,8 @@ public class AppStart {
         EncryptionUtil.getInstance().generateAsymmetricKeyPair(RuntimeEnvironment.getApplication());
         String address = MPCConfig.MPC_SERVER_IP_ADDRESS;
         CloudServer.start(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)));
-        mCurrent = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        String launcher = System.getProperty("launcher", SplashScreenActivity.class.getName());
+        mCurrent = Robolectric.buildActivity(activityClass(new Intent().setClassName(RuntimeEnvironment.getApplication(), launcher))).setup();
         settle();
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(",")) {
