@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.mpc.R;
 import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
+import com.honeywell.storage.cache.UserAccountData;
+import com.honeywell.storage.cache.UserSessionData;
 import com.honeywell.viewer.StandInSession;
 
 import org.junit.After;
@@ -30,6 +32,9 @@ public class MySitesCustomerTest {
 
     @Before
     public void signIn() throws Exception {
+        // The signed-in user's details are cached app-wide; each test signs in afresh.
+        UserSessionData.getInstance().clearUserSessionData();
+        UserAccountData.getInstance().clearCachedData();
         session = StandInSession.signIn("customer@example.com", "Customer#2024");
     }
 

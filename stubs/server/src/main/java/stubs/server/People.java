@@ -54,8 +54,9 @@ class People {
         List<String> startsWith = Query.values(q.get("startswith"));
         String prefix = startsWith.size() > 1 ? startsWith.get(1).toLowerCase() : null;
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject p : store.where("people", "site", site))
-            if (prefix == null || (str(p, "firstName") + " " + str(p, "lastName")).toLowerCase().startsWith(prefix)) all.add(p);
+        // A customer account's people are those of the sites under it.
+        for (JsonObject p : store.list("people"))
+            if (Accounts.under(store, site, store.find("accounts", str(p, "site"))) && (prefix == null || (str(p, "firstName") + " " + str(p, "lastName")).toLowerCase().startsWith(prefix))) all.add(p);
         all.sort((a, b) -> (str(a, "firstName") + str(a, "lastName")).compareToIgnoreCase(str(b, "firstName") + str(b, "lastName")));
         if (String.valueOf(r.query.get("orderBy")).contains("desc")) java.util.Collections.reverse(all);
         JsonObject out = new JsonObject(), meta = new JsonObject();

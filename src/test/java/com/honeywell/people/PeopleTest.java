@@ -1,0 +1,116 @@
+package com.honeywell.people;
+
+import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.honeywell.base.HomeActivity;
+import com.honeywell.ispmobile.mpccommunicator.account.CustomerModel;
+import com.honeywell.mpc.R;
+import com.honeywell.people.peopledetails.PeopleDetailsActivity;
+import com.honeywell.people.peoplelist.PeopleListActivity;
+import com.honeywell.storage.cache.UserAccountData;
+import com.honeywell.storage.cache.UserSessionData;
+import com.honeywell.viewer.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * People screens against the stand-in server: a dealer's customers, a customer's people, blocking
+ * and unblocking a person.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleTest {
+    private StandInSession session;
+
+    /** The signed-in user's details are cached app-wide; each test signs in afresh. */
+    @Before
+    public void clearSession() {
+        UserSessionData.getInstance().clearUserSessionData();
+        UserAccountData.getInstance().clearCachedData();
+    }
+
+    @After
+    public void stop() {
+        session.stop();
+    }
+
+    @Test
+    public void dealerOpensTheCustomersPeople() throws Exception {
+        session = StandInSession.signIn("dealer@example.com", "Dealer#2024");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(4), "people");
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Harbor Logistics") && hasText(root, "Maple Clinic"), 30000);
+        ListView customers = home.findViewById(R.id.people_listview);
+        for (int i = 0; i < customers.getCount(); i++) {
+            if (((CustomerModel) customers.getItemAtPosition(i)).getAccountName().equals("Maple Clinic")) customers.performItemClick(null, i, i);
+        }
+        waitFor(() -> true, 0);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        PeopleListActivity people = Robolectric.buildActivity(PeopleListActivity.class, intent).setup().get();
+        View list = people.getWindow().getDecorView();
+        waitFor(() -> hasText(list, "Farid Haddad"), 30000);
+        assertTrue(!hasText(list, "Ana Silva"));
+    }
+
+    @Test
+    public void blockFromTheListAndUnblockInDetails() throws Exception {
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+        View list = openPeopleList().getWindow().getDecorView();
+        View row = (View) find(list, "Ben Carter").getParent().getParent();
+        row.findViewById(R.id.people_row_block).performClick();
+        waitFor(() -> row.findViewById(R.id.people_row_status).isShown(), 30000);
+
+        // A fresh list reads the state from the server again; its details unblock the person.
+        HomeActivity home = openPeopleList();
+        View again = (View) find(home.getWindow().getDecorView(), "Ben Carter").getParent().getParent();
+        assertTrue(again.findViewById(R.id.people_row_status).isShown());
+        again.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        PeopleDetailsActivity details = Robolectric.buildActivity(PeopleDetailsActivity.class, intent).setup().get();
+        waitFor(() -> details.findViewById(R.id.people_access_card_footer_card_block_unblock_btn) != null
+                && details.findViewById(R.id.people_access_card_footer_card_block_unblock_btn).isShown(), 30000);
+        assertTrue(details.findViewById(R.id.user_status).isShown());
+        details.findViewById(R.id.people_access_card_footer_card_block_unblock_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.isp_dialog_pos_btn).performClick();
+        waitFor(() -> !details.findViewById(R.id.user_status).isShown(), 30000);
+
+        View last = (View) find(openPeopleList().getWindow().getDecorView(), "Ben Carter").getParent().getParent();
+        assertTrue(!last.findViewById(R.id.people_row_status).isShown());
+    }
+
+    private HomeActivity openPeopleList() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(4), "people");
+        waitFor(() -> hasText(home.getWindow().getDecorView(), "Ben Carter"), 30000);
+        return home;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean hasText(View view, String text) {
+        return find(view, text) != null;
+    }
+}
