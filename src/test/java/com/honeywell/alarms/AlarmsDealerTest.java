@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 
@@ -153,6 +157,28 @@ public class AlarmsDealerTest {
     }
 
     @Test
+    public void customStartPickedInTheDateTimeDialogNarrowsTheLists() {
+        AlarmsMainFragment alarms = openAlarms();
+        RecyclerView live = list(alarms, 0);
+        waitFor(() -> count(live) == 7, 30000);
+        applyFilter(alarms, filter -> {
+            click(filter, R.id.start_date);
+            Calendar start = Calendar.getInstance();
+            start.add(Calendar.DATE, -2);
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+            tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(0, 0);
+            tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+            return filter;
+        });
+        // two days back from midnight: the alarm of five days ago drops out
+        waitFor(() -> count(live) == 6, 30000);
+        assertTrue(!ids(live).contains("al-7"));
+    }
+
+    @Test
     public void eachTypeOfAlarmOpensItsDetails() {
         AlarmsMainFragment alarms = openAlarms();
         RecyclerView live = list(alarms, 0);
@@ -163,6 +189,9 @@ public class AlarmsDealerTest {
         assertTrue(camera.findViewById(R.id.alarm_camera_video_player_view).isShown());
         assertDetails(openDetails(alarms, live, "al-2", DoorAlarmDetailsActivity.class), R.id.alarm_door_name_text, "Main Entrance / Main Entrance");
         assertDetails(openDetails(alarms, live, "al-1", IntrusionAlarmDetailsActivity.class), R.id.alarm_intrusion_name_text, "Warehouse Floor,Warehouse Panel");
+        // as a notification opens it
+        assertDetails(Robolectric.buildActivity(CameraAlarmDetailsActivity.class, CameraAlarmDetailsActivity.getIntent(camera, "al-3", -1)).setup().get(),
+                R.id.alarm_camera_name_text, "Yard Camera");
     }
 
     @Test
