@@ -405,7 +405,9 @@ class SignIn {
         JsonObject access = new JsonObject(), id = new JsonObject(), ext = new JsonObject();
         access.addProperty("sub", str(u, "holderId"));
         access.addProperty("iss", issuer);
-        access.addProperty("aud", CORPORATE_CLIENT_ID);
+        JsonArray audience = new JsonArray();
+        audience.add(CORPORATE_CLIENT_ID);
+        access.add("aud", audience);
         access.addProperty("client_id", CORPORATE_CLIENT_ID);
         access.addProperty("iat", now);
         access.addProperty("nbf", now);
@@ -415,7 +417,7 @@ class SignIn {
         access.add("ext", ext);
         id.addProperty("iss", issuer);
         id.addProperty("sub", str(u, "holderId"));
-        id.addProperty("aud", CORPORATE_CLIENT_ID);
+        id.add("aud", audience);
         id.addProperty("iat", now);
         id.addProperty("exp", now + EXPIRES_IN);
         id.addProperty("auth_time", now);
