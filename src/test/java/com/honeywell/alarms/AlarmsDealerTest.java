@@ -101,6 +101,9 @@ public class AlarmsDealerTest {
         waitFor(() -> outside.isShown(), 30000);
         assertEquals("1 live alarm outside filter", outside.getText().toString());
         assertEquals(3, count(live));
+        // tapping the count clears the filter
+        tap(outside);
+        waitFor(() -> count(live) == 9, 30000);
     }
 
     @Test
