@@ -126,16 +126,17 @@ public class CameraListSection<T> extends Section {
         itemHolder.tvHeader.setText(model.getName());
 
         itemHolder.imgItem.setImageResource(ViewerUIUtility.getCameraStatusIcon(model.getCameraStatus()));
-        // Reset to the unchecked drawable first, because a recycled holder may still show a
+        // Reset to the unchecked drawable and state first, because a recycled holder may still show a
         // previous row's selection. The loop then re-marks this row only if its id is selected.
         itemHolder.checkBox.setButtonDrawable(R.drawable.check_box_normal);
+        itemHolder.checkBox.setChecked(false);
 
         // Matched by id rather than by reference, so a different DeviceModel instance for the same
         // camera still counts as selected.
         for (int i = 0; i < mSelectedCameraArrayList.size(); i++)
             if (mSelectedCameraArrayList.get(i).getId().equals(model.getId())) {
                 itemHolder.checkBox.setButtonDrawable(R.drawable.check_box_selected);
-                itemHolder.checkBox.setSelected(true);
+                itemHolder.checkBox.setChecked(true);
             }
 
 
