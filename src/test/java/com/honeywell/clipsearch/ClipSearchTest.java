@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.honeywell.base.HomeActivity;
 import com.honeywell.clipsearch.cameralist.ClipSearchCameraActivity;
 import com.honeywell.clipsearch.cliplist.ClipSearchResultActivity;
 import com.honeywell.clipsearch.videoplayer.ClipVideoPlayerActivity;
@@ -26,11 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
-import java.util.HashMap;
 
 /** Clip search over two sites: pick a camera of each, list their clips, play one. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +49,16 @@ public class ClipSearchTest {
 
     @Test
     public void clipSearchOverTwoSitesListsTheClipsAndOnePlays() {
-        HashMap<String, String> sites = new HashMap<>();
-        sites.put("site-warehouse", "Harbor Warehouse");
-        sites.put("site-office", "Harbor Office");
-        Intent pick = new Intent(RuntimeEnvironment.getApplication(), ClipSearchCameraActivity.class).putExtra("com.honeywell.mpc.siteid", sites);
+        // the clip search menu: both sites of the customer are picked
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(5), "clips");
+        View siteList = home.getWindow().getDecorView();
+        waitFor(() -> findText(siteList, "Harbor Warehouse") != null && findText(siteList, "Harbor Office") != null, 30000);
+        ((View) findText(siteList, "Harbor Warehouse").getParent()).performClick();
+        ((View) findText(siteList, "Harbor Office").getParent()).performClick();
+        siteList.findViewById(R.id.clip_search).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        assertEquals(ClipSearchCameraActivity.class.getName(), pick.getComponent().getClassName());
         ClipSearchCameraActivity cameras = Robolectric.buildActivity(ClipSearchCameraActivity.class, pick).setup().get();
         View list = cameras.findViewById(R.id.recyclerview);
         waitFor(() -> findText(list, "Dock Camera") != null && findText(list, "Lobby Camera") != null, 30000);
