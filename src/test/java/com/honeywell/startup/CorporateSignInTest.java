@@ -1,0 +1,116 @@
+package com.honeywell.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
+
+import com.honeywell.MPCConfig;
+import com.honeywell.base.HomeActivity;
+import com.honeywell.mpc.R;
+import com.honeywell.startup.ad.ADProvider;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Corporate sign-in: the sign-in page opens in the browser, its redirect comes back to login, which
+ * exchanges the code for tokens and goes on to the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CorporateSignInTest extends SignInSupport {
+
+    @Test
+    public void corporateSignInReturnsThroughItsRedirectToTheHomeScreen() throws Exception {
+        installBrowserTrustingTheServer();
+        LoginActivity login = openLogin();
+        tap(login.findViewById(R.id.txt_corporate_signin));
+
+        ShadowActivity.IntentForResult authorization = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).getNextStartedActivity();
+        assertEquals(ADProvider.AD_AUTHORIZATION_RESPONSE, authorization.requestCode);
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authorization.intent.getStringExtra("authRequest"));
+        Uri redirect = signInInTheBrowser(request, "dealer@example.com", "Dealer#2024");
+        assertEquals("com.honeywell.maxprocloud", redirect.getScheme());
+
+        Intent result = new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent();
+        shadowOf(login).receiveResult(authorization.intent, Activity.RESULT_OK, result);
+        assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        assertTrue(MPCConfig.getInstance().isADLogin());
+        assertEquals("dealer@example.com", mPrefs.getCurrentUser());
+    }
+
+    /** A browser for the sign-in page; it, like the token call, trusts the server's certificate. */
+    private static void installBrowserTrustingTheServer() throws Exception {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "org.example.browser";
+        browser.versionName = "1.0";
+        browser.signatures = new Signature[]{new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(browser);
+        ComponentName main = new ComponentName(browser.packageName, "org.example.browser.Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, filter);
+
+        KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
+        trusted.load(null);
+        try (InputStream pem = RuntimeEnvironment.getApplication().getAssets().open("cert/cloud.pem")) {
+            trusted.setCertificateEntry("server", CertificateFactory.getInstance("X.509").generateCertificate(pem));
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(trusted);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+    }
+
+    /** What the user does in the browser: posts the sign-in form; the answer redirects to the app. */
+    private static Uri signInInTheBrowser(AuthorizationRequest request, String user, String password) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(request.toUri().toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        page.setRequestMethod("POST");
+        page.setDoOutput(true);
+        String form = "client_id=" + enc(request.clientId) + "&redirect_uri=" + enc(request.redirectUri.toString())
+                + "&state=" + enc(request.state) + "&nonce=" + enc(request.nonce)
+                + "&username=" + enc(user) + "&password=" + enc(password);
+        try (OutputStream out = page.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, page.getResponseCode());
+        return Uri.parse(page.getHeaderField("Location"));
+    }
+
+    private static String enc(String value) throws Exception {
+        return URLEncoder.encode(value == null ? "" : value, "UTF-8");
+    }
+}

@@ -1,0 +1,117 @@
+package com.honeywell.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.honeywell.MPCApp;
+import com.honeywell.base.HomeActivity;
+import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationModule;
+import com.honeywell.mpc.R;
+import com.honeywell.utils.ErrorManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Password sign-in of a dealer and of a customer to the home screen, the agreement step, a wrong
+ * password, and the session-expired logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest extends SignInSupport {
+
+    @Test
+    public void dealerSignsInToTheHomeScreen() {
+        LoginActivity login = signIn("dealer@example.com", "Dealer#2024");
+        assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        assertTrue(MPCApp.IS_LOGIN_COMPLETED);
+        assertTrue(login.isFinishing());
+        assertEquals(mServer.address(), mPrefs.getLastLoginServerEndPoint());
+        assertEquals("dealer@example.com", mPrefs.getCurrentUser());
+    }
+
+    /** The customer has not accepted the agreement yet: it is shown first, and agreeing goes on. */
+    @Test
+    public void customerAgreesToTheTermsAndReachesTheHomeScreen() {
+        LoginActivity login = signIn("customer@example.com", "Customer#2024");
+        ShadowActivity.IntentForResult terms = termsShown(login);
+        TermsAndAgreementActivity termsScreen = Robolectric.buildActivity(TermsAndAgreementActivity.class, terms.intent).setup().get();
+        CheckBox agree = termsScreen.findViewById(R.id.eula_checkbox);
+        waitUntil("the agreement text", agree::isEnabled);
+        assertEquals(termsScreen.getString(R.string.setting_eula),
+                ((TextView) termsScreen.findViewById(R.id.terms_text_view)).getText().toString());
+        assertFalse(termsScreen.findViewById(R.id.btn_agree).isEnabled());
+        agree.setChecked(true);
+        tap(termsScreen.findViewById(R.id.btn_agree));
+        waitUntil("the agreement accepted", termsScreen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(termsScreen).getResultCode());
+
+        shadowOf(login).receiveResult(terms.intent, Activity.RESULT_OK, null);
+        assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        assertTrue(MPCApp.getInstance().getShowPasswordExpiryMsg());
+    }
+
+    @Test
+    public void backOnTheTermsSignsOutAndStaysOnLogin() {
+        LoginActivity login = signIn("customer@example.com", "Customer#2024");
+        ShadowActivity.IntentForResult terms = termsShown(login);
+        TermsAndAgreementActivity termsScreen = Robolectric.buildActivity(TermsAndAgreementActivity.class, terms.intent).setup().get();
+        termsScreen.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(termsScreen).getResultCode());
+
+        shadowOf(login).receiveResult(terms.intent, Activity.RESULT_CANCELED, null);
+        waitUntil("the logout", () -> !MPCApp.IS_LOGIN_COMPLETED);
+        assertFalse(AuthenticationModule.getAuthenticationService().isUserAuthenticated());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    private static ShadowActivity.IntentForResult termsShown(LoginActivity login) {
+        waitUntil("the terms", () -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult terms = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).getNextStartedActivity();
+        assertEquals(TermsAndAgreementActivity.class.getName(), terms.intent.getComponent().getClassName());
+        assertEquals(101, terms.requestCode);
+        return terms;
+    }
+
+    @Test
+    public void wrongPasswordShowsTheSignInError() {
+        LoginActivity login = signIn("dealer@example.com", "not-the-password");
+        waitUntil("the error", () -> login.findViewById(R.id.loading_indicator).getVisibility() == View.GONE);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(login.getString(R.string.error_message_authentication_failure),
+                ((TextView) dialog.findViewById(R.id.isp_dialog_message)).getText().toString());
+        assertFalse(MPCApp.IS_LOGIN_COMPLETED);
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** An expired session's dialog signs out and opens login on a cleared task. */
+    @Test
+    public void sessionExpiredDialogSignsOutToLogin() {
+        LoginActivity login = signIn("dealer@example.com", "Dealer#2024");
+        Intent home = nextScreen(login);
+        Activity homeScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        ErrorManager.showErrorDialog(homeScreen, -102, R.string.generic_text_ok, null);
+        tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.isp_dialog_pos_btn));
+
+        Intent next = shadowOf(homeScreen).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(MPCApp.IS_LOGIN_COMPLETED);
+        assertFalse(AuthenticationModule.getAuthenticationService().isUserAuthenticated());
+    }
+}
