@@ -31,7 +31,7 @@ public class DashboardBaseFragment extends BaseFragment {
     private MPCPreferences mPref;
     protected BiometricAppHelper mBiometricAppHelper;
 
-    protected boolean isPasswordExpiryAcknowledged = false;
+    protected volatile boolean isPasswordExpiryAcknowledged = false;
 
     /**
      * init() runs on every view creation, so the biometric check repeats whenever the view is

@@ -38,7 +38,7 @@ public class BiometricAppHelper implements BiometricCallback {
     private static UserDBModel currentBiometricEnabledUser;
     private boolean isFirstTimeAuthentication = false;
     private boolean mIsFirstTimeAuthforAnnouncement = false;
-    private boolean mIsFirstTimeAuthAcknowledged = false;
+    private volatile boolean mIsFirstTimeAuthAcknowledged = false;
     private boolean isEnableClicked = false;
     private boolean isLocked = false;
     public static final int INTENT_AUTHENTICATE = 14;
