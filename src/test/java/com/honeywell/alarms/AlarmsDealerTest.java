@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.honeywell.MPCConfig;
 import com.honeywell.alarms.alarmdetails.CameraAlarmDetailsActivity;
 import com.honeywell.alarms.alarmdetails.DoorAlarmDetailsActivity;
 import com.honeywell.alarms.alarmdetails.IntrusionAlarmDetailsActivity;
@@ -219,6 +220,26 @@ public class AlarmsDealerTest {
         // a new list, from the server again
         RecyclerView again = list(openAlarms(), 0);
         waitFor(() -> count(again) == 6, 30000);
+    }
+
+    @Test
+    public void failedAcknowledgeLeavesTheButtonToTryAgain() {
+        AlarmsMainFragment alarms = openAlarms();
+        RecyclerView live = list(alarms, 0);
+        waitFor(() -> count(live) == 7, 30000);
+        IntrusionAlarmDetailsActivity details = Robolectric.buildActivity(IntrusionAlarmDetailsActivity.class, clickRow(alarms, live, "al-7")).setup().get();
+        TextView ack = details.findViewById(R.id.alarm_intrusion_acknowledge_button);
+        waitFor(ack::isShown, 30000);
+        String server = MPCConfig.MPC_SERVER_IP_ADDRESS;
+        MPCConfig.MPC_SERVER_IP_ADDRESS = "127.0.0.1:1";
+        try {
+            tap(ack);
+            waitFor(() -> !details.findViewById(R.id.alarm_intrusion_acknowledge_progressbar).isShown(), 30000);
+        } finally {
+            MPCConfig.MPC_SERVER_IP_ADDRESS = server;
+        }
+        assertTrue(ack.isShown());
+        assertEquals(details.getString(R.string.alarm_acknowledge), ack.getText().toString());
     }
 
     @Test
