@@ -128,6 +128,8 @@ public class AlarmsDealerTest {
             AlarmSiteListFilterActivity sites = Robolectric.buildActivity(AlarmSiteListFilterActivity.class, pick).setup().get();
             ListView rows = sites.findViewById(R.id.listView);
             waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3, 30000);
+            ((TextView) sites.findViewById(R.id.site_search_view)).setText("office");
+            waitFor(() -> rows.getAdapter().getCount() == 1, 30000);
             for (int i = 0; i < rows.getAdapter().getCount(); i++) {
                 View row = rows.getAdapter().getView(i, null, rows);
                 if ("Harbor Office".equals(((TextView) row.findViewById(R.id.filter_event_text)).getText().toString())) row.performClick();
