@@ -32,6 +32,7 @@ import com.honeywell.alarms.recentactivities.RecentActivitiesListActivity;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.event.FilterClipsEvent;
 import com.honeywell.mpc.R;
+import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
 import com.honeywell.view.associateddevices.AssociatedDevicesActivity;
 import com.honeywell.viewer.StandInSession;
 
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -270,7 +272,7 @@ public class AlarmsDealerTest {
     }
 
     @Test
-    public void recentActivitiesAndAssociatedDevicesOfADoorAlarm() {
+    public void doorAlarmOpensItsAssociatedDevicesSiteAndRecentActivities() {
         AlarmsMainFragment alarms = openAlarms();
         RecyclerView live = list(alarms, 0);
         waitFor(() -> count(live) == 7, 30000);
@@ -280,6 +282,9 @@ public class AlarmsDealerTest {
         assertEquals("Associated devices (1)", ((TextView) door.findViewById(R.id.associated_device_label)).getText().toString());
         tap(devices);
         assertEquals(AssociatedDevicesActivity.class.getName(), started(door).getComponent().getClassName());
+
+        door.onOptionsItemSelected(new RoboMenuItem(R.id.action_go_to_site_management));
+        assertEquals(SiteDetailsActivity.class.getName(), started(door).getComponent().getClassName());
 
         tap(door.findViewById(R.id.isp_recent_activities_header_text));
         RecentActivitiesListActivity list = Robolectric.buildActivity(RecentActivitiesListActivity.class, started(door)).setup().get();
