@@ -14,6 +14,7 @@ import android.net.Uri;
 
 import com.honeywell.MPCConfig;
 import com.honeywell.base.HomeActivity;
+import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationModule;
 import com.honeywell.mpc.R;
 import com.honeywell.startup.ad.ADProvider;
 
@@ -35,9 +36,11 @@ import net.openid.appauth.AuthorizationResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Corporate sign-in: the sign-in page opens in the browser, its redirect comes back to login, which
@@ -48,6 +51,37 @@ public class CorporateSignInTest extends SignInSupport {
 
     @Test
     public void corporateSignInReturnsThroughItsRedirectToTheHomeScreen() throws Exception {
+        signInThroughTheBrowser();
+        assertTrue(MPCConfig.getInstance().isADLogin());
+        assertEquals("dealer@example.com", mPrefs.getCurrentUser());
+    }
+
+    /** Logout from settings ends the session at the sign-in server too, under its base URL. */
+    @Test
+    public void corporateLogoutEndsTheSessionAtTheSignInServer() throws Exception {
+        signInThroughTheBrowser();
+        String accessToken = AuthenticationModule.getAuthenticationService().getAuthenticationToken();
+        assertEquals(200, userInfoStatus(accessToken));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(6), "settings");
+        waitUntil("the settings", () -> home.findViewById(R.id.logout) != null);
+        tap(home.findViewById(R.id.logout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.isp_dialog_pos_btn));
+        assertEquals(LoginActivity.class.getName(), nextScreen(home).getComponent().getClassName());
+        waitUntil("the logout at the sign-in server", () -> userInfoStatus(accessToken) == 401);
+    }
+
+    private int userInfoStatus(String accessToken) {
+        try {
+            HttpURLConnection info = (HttpURLConnection) new URL("https://" + mServer.address() + "/sso/userinfo").openConnection();
+            info.setRequestProperty("Authorization", "Bearer " + accessToken);
+            return info.getResponseCode();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void signInThroughTheBrowser() throws Exception {
         installBrowserTrustingTheServer();
         LoginActivity login = openLogin();
         tap(login.findViewById(R.id.txt_corporate_signin));
@@ -62,8 +96,6 @@ public class CorporateSignInTest extends SignInSupport {
         Intent result = new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent();
         shadowOf(login).receiveResult(authorization.intent, Activity.RESULT_OK, result);
         assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
-        assertTrue(MPCConfig.getInstance().isADLogin());
-        assertEquals("dealer@example.com", mPrefs.getCurrentUser());
     }
 
     /** A browser for the sign-in page; it, like the token call, trusts the server's certificate. */
