@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -14,6 +16,7 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.clipsearch.cameralist.ClipSearchCameraActivity;
+import com.honeywell.clipsearch.clipfilter.FilterActivity;
 import com.honeywell.clipsearch.cliplist.ClipSearchResultActivity;
 import com.honeywell.clipsearch.videoplayer.ClipVideoPlayerActivity;
 import com.honeywell.mpc.R;
@@ -27,9 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.util.Calendar;
 
 /** Clip search over two sites: pick a camera of each, list their clips, play one. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +53,8 @@ public class ClipSearchTest {
     @Test
     public void clipSearchOverTwoSitesListsTheClipsAndOnePlays() {
         // the clip search menu: both sites of the customer are picked
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeScreen.get();
         home.showFragment(home, home.getFragment(5), "clips");
         View siteList = home.getWindow().getDecorView();
         waitFor(() -> findText(siteList, "Harbor Warehouse") != null && findText(siteList, "Harbor Office") != null, 30000);
@@ -59,21 +63,31 @@ public class ClipSearchTest {
         siteList.findViewById(R.id.clip_search).performClick();
         Intent pick = shadowOf(home).getNextStartedActivity();
         assertEquals(ClipSearchCameraActivity.class.getName(), pick.getComponent().getClassName());
+        homeScreen.pause().stop();
         ClipSearchCameraActivity cameras = Robolectric.buildActivity(ClipSearchCameraActivity.class, pick).setup().get();
         View list = cameras.findViewById(R.id.recyclerview);
         waitFor(() -> findText(list, "Dock Camera") != null && findText(list, "Lobby Camera") != null, 30000);
         ((View) findText(list, "Dock Camera").getParent()).performClick();
         ((View) findText(list, "Lobby Camera").getParent()).performClick();
+        // the filter screen: last week, cloud and on-site (ButterKnife takes one click a frame, so the looper runs between them)
+        shadowOf(Looper.getMainLooper()).idle();
+        cameras.findViewById(R.id.ic_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent filtering = shadowOf(cameras).getNextStartedActivity();
+        assertEquals(FilterActivity.class.getName(), filtering.getComponent().getClassName());
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, filtering).setup().get();
+        filter.findViewById(R.id.lastweek).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.findViewById(R.id.both_cloud_onsite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.findViewById(R.id.action_apply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(cameras).receiveResult(filtering, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        shadowOf(cameras).clearNextStartedActivities();
         cameras.findViewById(R.id.clip_search).performClick();
 
         Intent search = shadowOf(cameras).getNextStartedActivity();
         assertEquals(ClipSearchResultActivity.class.getName(), search.getComponent().getClassName());
-        // the filter of the filter screen: the last day, cloud and on-site, every recording type
-        ClipsFilter filter = search.getParcelableExtra("argClipFilter");
-        filter.startTime = Calendar.getInstance();
-        filter.startTime.add(Calendar.DAY_OF_MONTH, -1);
-        filter.isOnSite = true;
-        search.putExtra("argClipFilter", filter);
         ClipSearchResultActivity results = Robolectric.buildActivity(ClipSearchResultActivity.class, search).setup().get();
         ListView clips = results.findViewById(R.id.clip_result_list);
         // the stand-in's clips of the two cameras: two of the dock camera (cloud, on-site), one of the lobby camera
