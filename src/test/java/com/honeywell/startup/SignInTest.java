@@ -17,8 +17,11 @@ import com.honeywell.MPCApp;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationModule;
 import com.honeywell.mpc.R;
+import com.honeywell.storage.model.UserDBModel;
+import com.honeywell.utils.EncryptionUtil;
 import com.honeywell.utils.ErrorManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Password sign-in of a dealer and of a customer to the home screen, the agreement step, a wrong
- * password, and the session-expired logout.
+ * password, fingerprint sign-in, and the session-expired logout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends SignInSupport {
@@ -113,5 +116,20 @@ public class SignInTest extends SignInSupport {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(MPCApp.IS_LOGIN_COMPLETED);
         assertFalse(AuthenticationModule.getAuthenticationService().isUserAuthenticated());
+    }
+
+    /** A fingerprint accepted on the login screen signs in the stored biometric user. */
+    @Test
+    public void fingerprintSignsInTheStoredBiometricUser() {
+        LoginActivity login = openLogin();
+        BiometricAppHelper.GetBiometricEnabledUserEvent stored = new BiometricAppHelper.GetBiometricEnabledUserEvent();
+        stored.userDBModelBiometricEnabled = new UserDBModel();
+        stored.userDBModelBiometricEnabled.user = EncryptionUtil.getInstance().encryptStringUsingPublicKey("dealer@example.com");
+        stored.userDBModelBiometricEnabled.password = EncryptionUtil.getInstance().encryptStringUsingPublicKey("Dealer#2024");
+        EventBus.getDefault().postSticky(stored);
+        idle();
+        BiometricAppHelper.getInstance(login).onAuthenticationSuccessful();
+        assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        assertEquals("dealer@example.com", mPrefs.getCurrentUser());
     }
 }
