@@ -138,36 +138,45 @@ public class DashboardTest {
         assertEquals("1", tabText(tabs, 2, R.id.alarmCountText));
     }
 
-    @Test
-    public void siteDetailsShowEachTabForADayAWeekAndAMonth() throws Exception {
+    /** From a card's site screen to a site's details, where each tab shows its bars (and the time tab its chart) for a day, a week and a month. */
+    private void siteDetailsShowEachTabForADayAWeekAndAMonth(int card, int pageCount) throws Exception {
         session = StandInSession.signIn("dealer@example.com", "Dealer#2024");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView cards = home.findViewById(R.id.card_widget_recycler_view);
-        StandInSession.waitFor(() -> !cardCount(cards, 1).isEmpty(), 30000);
-        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.dashboard_card_widget_row).performClick();
+        StandInSession.waitFor(() -> !cardCount(cards, card).isEmpty(), 30000);
+        cards.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.dashboard_card_widget_row).performClick();
         Activity sites = Robolectric.buildActivity(DashboardSiteActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         StandInSession.waitFor(() -> StandInSession.findText(sites.getWindow().getDecorView(), "Harbor Warehouse") != null, 30000);
         rowOf(StandInSession.findText(sites.getWindow().getDecorView(), "Harbor Warehouse")).performClick();
 
         Activity details = Robolectric.buildActivity(DashboardSiteDetailsActivity.class, shadowOf(sites).getNextStartedActivity()).setup().get();
         ViewPager pages = details.findViewById(R.id.site_alarm_overview_pager);
-        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(pageCount, pages.getAdapter().getCount());
         int[] selectors = {R.id.tvDateDay, R.id.tvDateWeek, R.id.tvDateMonth};
-        for (int page = 0; page < 3; page++) {
+        for (int page = 0; page < pageCount; page++) {
             pages.setCurrentItem(page);
             for (int selector : selectors) {
                 View pageView = ((androidx.fragment.app.Fragment) pages.getAdapter().instantiateItem(pages, page)).getView();
-                HIChartView chart = pageView.findViewById(R.id.highChart);
                 details.findViewById(selector).performClick();
                 StandInSession.waitFor(() -> !pageView.findViewById(R.id.progressbar).isShown(), 30000);
                 RecyclerView bars = pageView.findViewById(R.id.recycler_view);
                 assertTrue("page " + page + " shows its bars", bars.isShown() && bars.getAdapter().getItemCount() > 0);
-                if (page == 2) {
+                if (page == pageCount - 1) {
                     HIOptions options = ((HIChartView) pageView.findViewById(R.id.new_time_chart_view).findViewById(R.id.highChart)).getOptions();
-                    assertTrue(options.getSeries().size() > 0);
+                    assertTrue("the time chart has series", options.getSeries().size() > 0);
                 }
             }
         }
+    }
+
+    @Test
+    public void alarmSiteDetailsShowEachTabForADayAWeekAndAMonth() throws Exception {
+        siteDetailsShowEachTabForADayAWeekAndAMonth(1, 3);
+    }
+
+    @Test
+    public void healthSiteDetailsShowEachTabForADayAWeekAndAMonth() throws Exception {
+        siteDetailsShowEachTabForADayAWeekAndAMonth(0, 2);
     }
 
     @Test
