@@ -100,14 +100,22 @@ public abstract class SignInSupport {
 
     /** The login screen once it has fetched the app keys and the upgrade information. */
     protected LoginActivity openLogin() {
-        mLogin = Robolectric.buildActivity(LoginActivity.class).setup();
+        return openLogin(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+    }
+
+    protected LoginActivity openLogin(Intent intent) {
+        mLogin = Robolectric.buildActivity(LoginActivity.class, intent).setup();
         LoginActivity login = mLogin.get();
         waitUntil("the app keys", () -> login.findViewById(R.id.layout_progress_refresh).getVisibility() == View.GONE);
         return login;
     }
 
     protected LoginActivity signIn(String user, String password) {
-        LoginActivity login = openLogin();
+        return signIn(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class), user, password);
+    }
+
+    protected LoginActivity signIn(Intent intent, String user, String password) {
+        LoginActivity login = openLogin(intent);
         ((EditText) login.findViewById(R.id.edit_text_username)).setText(user);
         ((EditText) login.findViewById(R.id.edit_text_password)).setText(password);
         tap(login.findViewById(R.id.btn_login));

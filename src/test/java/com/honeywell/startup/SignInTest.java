@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.honeywell.MPCApp;
+import com.honeywell.alarms.alarmdetails.DoorAlarmDetailsActivity;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationModule;
 import com.honeywell.mpc.R;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -131,5 +133,14 @@ public class SignInTest extends SignInSupport {
         BiometricAppHelper.getInstance(login).onAuthenticationSuccessful();
         assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
         assertEquals("dealer@example.com", mPrefs.getCurrentUser());
+    }
+
+    /** Opened from an alarm's notification, sign-in goes on to that alarm instead of home. */
+    @Test
+    public void signInFromADoorAlarmNotificationOpensTheAlarm() {
+        Intent push = LoginActivity.getPushNotificationIntent(RuntimeEnvironment.getApplication(), 2002, "alarm-7", 7, true);
+        LoginActivity login = signIn(push, "dealer@example.com", "Dealer#2024");
+        Intent next = nextScreen(login);
+        assertEquals(DoorAlarmDetailsActivity.class.getName(), next.getComponent().getClassName());
     }
 }
