@@ -3,7 +3,9 @@ package com.honeywell.startup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -68,7 +70,7 @@ public class TwoFactorTest extends SignInSupport {
         assertTrue(verify.isEnabled());
     }
 
-    /** A wrong code shows the invalid-code message; the third wrong code ends the attempt. */
+    /** A wrong code shows the invalid-code message; the third ends the attempt, whose sign-in returns to login. */
     @Test
     public void wrongCodesShowTheErrorAndTheThirdFails() {
         TwoFactorAuthActivity screen = codeScreen();
@@ -83,6 +85,13 @@ public class TwoFactorTest extends SignInSupport {
                 assertEquals(screen.getString(R.string.tfa_invalid_otp), error.getText().toString());
             }
         }
-        assertEquals(VerificationFailedActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
+        Intent failed = nextScreen(screen);
+        assertEquals(VerificationFailedActivity.class.getName(), failed.getComponent().getClassName());
+
+        VerificationFailedActivity failedScreen = Robolectric.buildActivity(VerificationFailedActivity.class, failed).setup().get();
+        tap(failedScreen.findViewById(R.id.tfa_login_btn));
+        assertEquals(Activity.RESULT_OK, shadowOf(failedScreen).getResultCode());
+        shadowOf(screen).receiveResult(failed, Activity.RESULT_OK, null);
+        assertEquals(LoginActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
     }
 }
