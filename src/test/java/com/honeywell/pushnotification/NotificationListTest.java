@@ -5,11 +5,14 @@ import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.honeywell.alarms.alarmdetails.IntrusionAlarmDetailsActivity;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModule;
 import com.honeywell.mpc.R;
 import com.honeywell.pushnotification.broadcast.FireBaseMessagingService;
@@ -35,6 +38,7 @@ import java.util.concurrent.atomic.AtomicLong;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListTest {
     private StandInSession session;
+    private NotificationActivity activity;
 
     @Before
     public void signIn() throws Exception {
@@ -81,6 +85,20 @@ public class NotificationListTest {
         waitFor(() -> indexOf(list, "al-9") < 0, 10000);
     }
 
+    @Test
+    public void tappingAnAlarmRowOpensItsDetails() {
+        push("al-1", "Alarm", "2026-12-17T01:00:00Utc", "Warehouse Floor");
+        ListView list = openList();
+        waitFor(() -> indexOf(list, "al-1") >= 0, 10000);
+        list.setSelection(indexOf(list, "al-1"));
+        waitFor(() -> true, 0);
+
+        list.getChildAt(indexOf(list, "al-1") - list.getFirstVisiblePosition()).findViewById(R.id.swipe_notification_row).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IntrusionAlarmDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     private static int indexOf(ListView list, String alarmId) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             if (alarmId.equals(((PushNotificationDBModel) list.getAdapter().getItem(i)).getAlarmId())) return i;
@@ -95,8 +113,8 @@ public class NotificationListTest {
         list.getChildAt(position - list.getFirstVisiblePosition()).findViewById(R.id.swipe_ack).performClick();
     }
 
-    private static ListView openList() {
-        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+    private ListView openList() {
+        activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         return activity.findViewById(R.id.notification_list);
     }
 
