@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.honeywell.MPCApp;
+import com.honeywell.MPCConfig;
 import com.honeywell.alarms.alarmdetails.DoorAlarmDetailsActivity;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationModule;
@@ -142,5 +143,18 @@ public class SignInTest extends SignInSupport {
         LoginActivity login = signIn(push, "dealer@example.com", "Dealer#2024");
         Intent next = nextScreen(login);
         assertEquals(DoorAlarmDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The region picked at the start chooses the server: Europe signs in at the European one. */
+    @Test
+    public void europeanRegionSignsInAtTheEuropeanServer() {
+        MPCConfig.EUROPE_IP_ADDRESS = mServer.address();
+        MPCConfig.AMERICAS_IP_ADDRESS = "127.0.0.1:1";
+        mPrefs.setCurrentRegion(RegionType.EUROPE_REGION);
+        LoginActivity login = signIn("dealer@example.com", "Dealer#2024");
+        assertEquals(login.getString(R.string.region_selection_Europe),
+                ((TextView) login.findViewById(R.id.app_current_region)).getText().toString());
+        assertEquals(View.GONE, login.findViewById(R.id.edit_text_server_address).getVisibility());
+        assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
     }
 }
