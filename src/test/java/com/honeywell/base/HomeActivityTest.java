@@ -1,5 +1,6 @@
 package com.honeywell.base;
 
+import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.honeywell.mpc.R;
+import com.honeywell.pushnotification.broadcast.FireBaseMessagingService;
 import com.honeywell.pushnotification.notificationlist.NotificationActivity;
 import com.honeywell.settings.SettingsFragment;
 import com.honeywell.viewer.StandInSession;
@@ -68,6 +71,20 @@ public class HomeActivityTest {
         home.findViewById(R.id.notification_count_view).performClick();
         assertEquals(NotificationActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPushInTheForegroundCountsOnTheBell() {
+        TextView count = home.findViewById(R.id.event_count);
+        int before = count.getVisibility() == View.VISIBLE ? Integer.parseInt(count.getText().toString()) : 0;
+        String body = "{\"alarmId\":\"al-2\",\"eventTime\":\"2026-12-17T01:00:00Utc\",\"title\":\"Door held open\","
+                + "\"deviceName\":\"Main Entrance\",\"isomEventType\":\"DeviceMgmt/Doors\",\"severity\":\"Major\","
+                + "\"siteName\":\"Harbor Warehouse\",\"eventCode\":\"5032\",\"deviceInstanceName\":\"null\",\"type\":\"Alarm\"}";
+
+        Robolectric.setupService(FireBaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("app").addData("Body", body).build());
+
+        waitFor(() -> count.getVisibility() == View.VISIBLE && String.valueOf(before + 1).equals(count.getText().toString()), 10000);
     }
 
     static View row(RecyclerView list, int position) {
