@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
 import com.honeywell.mpc.R;
+import com.honeywell.mysites.outputcontrol.OutputControlActivity;
 import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
+import com.honeywell.mysites.sitedetails.intrusion.partitionlist.IntrusionPartitionListActivity;
+import com.honeywell.mysites.sitedetails.intrusion.utils.PartitionListDataHelper;
 import com.honeywell.storage.cache.UserAccountData;
 import com.honeywell.storage.cache.UserSessionData;
 import com.honeywell.viewer.StandInSession;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * My Sites signed in as a customer of the stand-in server (Harbor Logistics, two sites).
@@ -40,6 +44,8 @@ public class MySitesCustomerTest {
 
     @After
     public void stop() {
+        // the site screen clears the shared intrusion data when it closes
+        PartitionListDataHelper.clear();
         session.stop();
     }
 
@@ -58,6 +64,55 @@ public class MySitesCustomerTest {
         waitFor(() -> hasText(root, details.getResources().getQuantityString(R.plurals.doorCount, 2, 2)), 30000);
         assertTrue(hasText(root, details.getResources().getQuantityString(R.plurals.cameraCount, 2, 2)));
         assertTrue(hasText(root, details.getString(R.string.device_text_people, 4)));
+    }
+
+    @Test
+    public void intrusionAreaArmsAndDisarms() {
+        SiteDetailsActivity details = openSite("Harbor Office");
+        View widget = details.findViewById(R.id.view_details);
+        waitFor(widget::isShown, 30000);
+        widget.performClick();
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        IntrusionPartitionListActivity list = Robolectric.buildActivity(IntrusionPartitionListActivity.class, intent).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_disarmed_text, 1)), 30000);
+        intrusionAction(list, R.id.bottom_arm);
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_armed_text, 1)), 30000);
+        intrusionAction(list, R.id.bottom_disarm);
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_disarmed_text, 1)), 30000);
+    }
+
+    @Test
+    public void outputSwitchesOn() {
+        SiteDetailsActivity details = openSite("Harbor Warehouse");
+        View tile = details.findViewById(R.id.rel_output);
+        waitFor(tile::isShown, 30000);
+        tile.performClick();
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        OutputControlActivity outputs = Robolectric.buildActivity(OutputControlActivity.class, intent).setup().get();
+        View root = outputs.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Warehouse Siren"), 30000);
+        waitFor(() -> outputStatus(root, "Warehouse Siren").equals(outputs.getString(R.string.switch_off)), 30000);
+        ((View) find(root, "Warehouse Siren").getParent()).findViewById(R.id.switch_on).performClick();
+        waitFor(() -> true, 0);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), outputs.getString(R.string.generic_confirm));
+        waitFor(() -> outputStatus(root, "Warehouse Siren").equals(outputs.getString(R.string.switch_on)), 30000);
+    }
+
+    /** The status shown in the output's row. */
+    private static String outputStatus(View root, String output) {
+        View row = (View) find(root, output).getParent();
+        return ((TextView) row.findViewById(R.id.output_status_failure_text)).getText().toString();
+    }
+
+    /** Selects the one area, taps the action's button and confirms the dialog. */
+    private static void intrusionAction(IntrusionPartitionListActivity list, int button) {
+        View root = list.getWindow().getDecorView();
+        click(root, list.getString(R.string.area_list_select_text));
+        click(root, "Office");
+        root.findViewById(button).performClick();
+        waitFor(() -> true, 0);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.generic_confirm));
     }
 
     private SiteDetailsActivity openSite(String name) {

@@ -7,6 +7,7 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.honeywell.ispmobile.mpccommunicator.intrusion.SiteDetailsModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ class Devices {
         s.route("PUT", "custom/mysite/al_13/config", true, r -> setPartitions(r, "disarmInitiated"));
         s.route("PUT", "ac/partitions/([^/]+)/alarmstate/(silence|clear)", true, this::partitionAlarm);
         s.route("PUT", "ac/detectorgroups/bypassstate/(bypass|normal)", true, this::bypass);
-        s.route("PUT", "devicemgmt/outputs/([^/]+)/releasestate/(on|off)", true, this::output);
+        s.route("PUT", "devicemgmt/outputs/([^/]+)/releasestate/(on|off|release|normal)", true, this::output);
         s.route("GET", "ac/(partitions|detectorgroups)/state", true, r -> statusJob(r, sitesOfQuery(r)));
         s.route("POST", "custom/mysite/(initiatepartitionstatus|refreshentitystatus|initiateoutputstatus)", true, r -> statusJob(r, sitesOfQuery(r)));
         s.route("GET", "devicemgmt/doors/([^/]+)/fullentity", true, r -> one(r, "doors", this::door));
@@ -189,7 +190,8 @@ class Devices {
             JsonObject co = new JsonObject();
             co.addProperty("Id", str(c, "id"));
             co.addProperty("Name", str(c, "name"));
-            co.addProperty("Type", str(c, "model"));
+            // the panel kind as the app names it
+            co.addProperty("Type", "IntrusionPanel".equals(str(c, "model")) ? SiteDetailsModel.SITE_CONTROLLER_TYPE_VISTA : str(c, "model"));
             co.addProperty("Status", str(c, "status"));
             co.addProperty("Mode", str(c, "mode"));
             JsonArray areas = new JsonArray();
@@ -252,6 +254,14 @@ class Devices {
         if (output) state.add("releaseState", st(bool(z, "on") ? "release" : "normal"));
         JsonObject e = entity(z, state);
         e.getAsJsonObject("config").addProperty("type", output ? "Output" : "Input");
+        if (output) {
+            // the panel numbers its outputs; the app offers a switch for those under remote control
+            e.getAsJsonObject("config").getAsJsonObject("identifiers").addProperty("id", outputNumber(z));
+            JsonObject ext = new JsonObject();
+            ext.addProperty("name", "ispDeviceConfig");
+            ext.addProperty("remoteControl", true);
+            e.getAsJsonObject("config").add("extension", one(ext));
+        }
         JsonObject expand = new JsonObject(), partition = entity(store.find("partitions", str(z, "partition")), null);
         expand.add("DeviceOwnedByPartition", one(partition));
         expand.add("DeviceAssignedToPeripheral", one(controller(z)));
@@ -274,6 +284,11 @@ class Devices {
         }
         e.add("expand", expand);
         return e;
+    }
+
+    /** An output's number on its panel: its place among the panel's outputs, from 1. */
+    private String outputNumber(JsonObject o) {
+        return String.valueOf(store.where("outputs", "controller", str(o, "controller")).indexOf(o) + 1);
     }
 
     /** Zones and outputs of a site (rName DeviceOwnedBySite) or zones of a partition, with the state filters of the query. */
@@ -337,7 +352,23 @@ class Devices {
         }
         JsonObject out = job(r);
         publishStatus(str(parts.get(0), "site"), str(out, "jobId"));
+        for (JsonObject p : parts) publishPartition(p, str(out, "jobId"));
         return out;
+    }
+
+    /** A partition's own status change (20400), which the app takes as the partition's new state. */
+    private void publishPartition(JsonObject p, String jobId) {
+        JsonObject e = Events.event(jobId + "-" + str(p, "id"), 20400, store.find("accounts", str(p, "site")), "Normal", "Normal"), info = new JsonObject();
+        e.addProperty("SourceEntityId", str(p, "id"));
+        e.addProperty("SourceEntityName", str(p, "name"));
+        e.addProperty("SourceEntityType", "PARTITION");
+        e.addProperty("MasterSourceEntityId", str(p, "controller"));
+        info.addProperty("StatusValue", partitionStatus(p));
+        info.addProperty("UpdateTime", "/Date(" + System.currentTimeMillis() + ")/");
+        info.addProperty("IsDisarmInitiated", bool(p, "disarmInitiated"));
+        info.addProperty("IsAlarmCanceled", bool(p, "alarmCancelled"));
+        e.add("StatusInfo", info);
+        server.events.later(str(p, "site"), e);
     }
 
     private void bypassOpenZones(JsonObject p) {
@@ -373,16 +404,26 @@ class Devices {
     }
 
     private Object output(CloudServer.Req r) {
-        JsonObject o = store.find("outputs", r.group(1).split("\\|")[0]);
+        // the path names the output by its number on the panel, the query by its guid
+        String guid = Query.value(r.filter(), "id");
+        JsonObject o = store.find("outputs", guid != null ? guid : r.group(1).split("\\|")[0]);
         if (o == null || Accounts.site(store, r, str(o, "site")) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such output");
-        o.addProperty("on", r.group(2).equalsIgnoreCase("on"));
+        o.addProperty("on", r.group(2).equalsIgnoreCase("on") || r.group(2).equalsIgnoreCase("release"));
         JsonObject out = job(r);
         JsonObject site = store.find("accounts", str(o, "site")), e = Events.event(str(out, "jobId"), 20401, site, "Normal", "Normal");
         e.addProperty("SourceEntityId", str(o, "controller"));
         e.addProperty("SourceEntityType", "OUTPUTCONFIG");
         e.addProperty("PayloadXml", "<Event><PayloadId>" + str(out, "jobId") + "</PayloadId><EntityName>" + str(o, "name")
                 + "</EntityName><ReleaseState>" + (bool(o, "on") ? "release" : "normal") + "</ReleaseState></Event>");
-        e.add("PartitionStatuses", new JsonArray());
+        JsonObject ps = new JsonObject(), zs = new JsonObject();
+        JsonArray values = new JsonArray();
+        values.add(bool(o, "on") ? "release" : "normal");
+        zs.addProperty("ZoneId", outputNumber(o));
+        zs.add("StatusValues", values);
+        zs.addProperty("UpdateTime", "/Date(" + System.currentTimeMillis() + ")/");
+        ps.addProperty("PartitionId", str(o, "partition"));
+        ps.add("ZoneStatuses", one(zs));
+        e.add("PartitionStatuses", one(ps));
         server.events.later(str(o, "site"), e);
         return out;
     }
