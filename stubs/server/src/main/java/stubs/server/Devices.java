@@ -117,7 +117,10 @@ class Devices {
 
     private JsonObject door(JsonObject d, boolean withCamera) {
         JsonObject state = new JsonObject();
-        state.add("latchState", st(str(d, "latch")));
+        // only an Eagle panel tells a door held latched from one latched by its schedule; other panels report latch or unlatch
+        String latch = str(d, "latch");
+        boolean eagle = "Eagle".equals(str(store.find("controllers", str(d, "controller")), "model"));
+        state.add("latchState", st(eagle || !latch.startsWith("permanent") ? latch : latch.substring(9).toLowerCase()));
         state.add("doorSenseState", st(bool(d, "open") ? "open" : "closed"));
         JsonObject troubles = new JsonObject();
         if (bool(d, "heldOpen")) troubles.addProperty("doorHeldOpen", "true");
@@ -510,7 +513,8 @@ class Devices {
         for (JsonObject d : doors) {
             String jobId = store.newId("job-");
             boolean ok = !bool(d, "offline");
-            if (ok) d.addProperty("latch", latchOf(action));
+            // a timed pulse unlatches the door for its pulse time only, then it is latched as before
+            if (ok && !"pulse".equals(str(r.body(), "templateName"))) d.addProperty("latch", latchOf(action));
             JsonObject is = new JsonObject();
             is.addProperty("id", jobId);
             instances.add(is);

@@ -1,0 +1,124 @@
+package com.honeywell.mysites;
+
+import static com.honeywell.mysites.MySitesCustomerTest.click;
+import static com.honeywell.mysites.MySitesCustomerTest.find;
+import static com.honeywell.mysites.MySitesCustomerTest.hasText;
+import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.honeywell.base.HomeActivity;
+import com.honeywell.mpc.R;
+import com.honeywell.mysites.devices.doordetails.DeviceDoorDetailActivity;
+import com.honeywell.mysites.devices.doorlist.DeviceDoorListActivity;
+import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
+import com.honeywell.mysites.sitedetails.intrusion.utils.PartitionListDataHelper;
+import com.honeywell.storage.cache.UserAccountData;
+import com.honeywell.storage.cache.UserSessionData;
+import com.honeywell.viewer.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * Doors of a site on the stand-in server, signed in as the customer: the door list with each
+ * door's state, the door's details, and the door actions, each changing the door on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DoorsTest {
+    private StandInSession session;
+
+    @Before
+    public void signIn() throws Exception {
+        UserSessionData.getInstance().clearUserSessionData();
+        UserAccountData.getInstance().clearCachedData();
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+    }
+
+    @After
+    public void stop() {
+        PartitionListDataHelper.clear();
+        session.stop();
+    }
+
+    @Test
+    public void doorListShowsEachDoorsState() {
+        DeviceDoorListActivity list = openDoors("Harbor Warehouse");
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Main Entrance") && hasText(root, "Site Office"), 30000);
+        // held open (a door trouble) and latched; the other door is held unlatched
+        assertEquals(list.getString(R.string.doors_text_latch_open_alarm), rowStatus(root, "Main Entrance"));
+        assertEquals(list.getString(R.string.doors_text_unblock_close), rowStatus(root, "Site Office"));
+    }
+
+    @Test
+    public void doorActionsChangeTheDoor() {
+        DeviceDoorDetailActivity door = openDoor("Harbor Warehouse", "Site Office");
+        TextView status = door.findViewById(R.id.door_details_door_status);
+        waitFor(() -> status.getText().toString().equals(door.getString(R.string.doors_text_unblock_close)), 30000);
+
+        doorAction(door, R.string.door_operation_lock, R.string.doors_text_block_close);
+        doorAction(door, R.string.people_card_Unblock_access, R.string.doors_text_unblock_close);
+        doorAction(door, R.string.door_operation_energize, R.string.doors_text_block_close);
+        doorAction(door, R.string.door_operation_deenergize, R.string.doors_text_unblock_close);
+        doorAction(door, R.string.alarm_back_to_normal, R.string.doors_text_block_close);
+    }
+
+    /** Runs the action from the door's action sheet and waits for the door's new state. */
+    private static void doorAction(DeviceDoorDetailActivity door, int action, int newStatus) {
+        door.findViewById(R.id.door_details_action_button).performClick();
+        waitFor(() -> true, 0);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), door.getString(action));
+        TextView status = door.findViewById(R.id.door_details_door_status);
+        // the app waits five seconds for the result and five more before it reads the door again
+        settle(() -> status.getText().toString().equals(door.getString(newStatus)));
+    }
+
+    /** Lets the app's clock run faster than waitFor's until the condition holds. */
+    private static void settle(java.util.function.BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return condition.getAsBoolean();
+        }, 60000);
+    }
+
+    private static String rowStatus(View root, String door) {
+        View row = (View) find(root, door).getParent();
+        return ((TextView) row.findViewById(R.id.status)).getText().toString();
+    }
+
+    private DeviceDoorDetailActivity openDoor(String site, String name) {
+        DeviceDoorListActivity list = openDoors(site);
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> hasText(root, name), 30000);
+        click(root, name);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(DeviceDoorDetailActivity.class, intent).setup().get();
+    }
+
+    private DeviceDoorListActivity openDoors(String site) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(1), "sites");
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> hasText(root, site), 30000);
+        click(root, site);
+        SiteDetailsActivity details = Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View tile = details.findViewById(R.id.rel_doors);
+        waitFor(tile::isShown, 30000);
+        tile.performClick();
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        return Robolectric.buildActivity(DeviceDoorListActivity.class, intent).setup().get();
+    }
+}
