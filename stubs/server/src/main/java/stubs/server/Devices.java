@@ -118,9 +118,9 @@ class Devices {
     private JsonObject door(JsonObject d, boolean withCamera) {
         JsonObject state = new JsonObject();
         // only an Eagle panel tells a door held latched from one latched by its schedule; other panels report latch or unlatch
-        String latch = str(d, "latch");
+        String latchState = str(d, "latch");
         boolean eagle = "Eagle".equals(str(store.find("controllers", str(d, "controller")), "model"));
-        state.add("latchState", st(eagle || !latch.startsWith("permanent") ? latch : latch.substring(9).toLowerCase()));
+        state.add("latchState", st(eagle || !latchState.startsWith("permanent") ? latchState : latchState.substring(9).toLowerCase()));
         state.add("doorSenseState", st(bool(d, "open") ? "open" : "closed"));
         JsonObject troubles = new JsonObject();
         if (bool(d, "heldOpen")) troubles.addProperty("doorHeldOpen", "true");
