@@ -176,8 +176,9 @@ class Devices {
         JsonArray devices = new JsonArray();
         for (String[] kind : new String[][]{{"doors", "Door"}, {"cameras", "Camera"}, {"zones", "Zone"}, {"outputs", "Output"}}) {
             List<JsonObject> list = store.where(kind[0], "site", id);
+            // "Closed" counts the devices out of service: the app shows it as the offline count
             int closed = 0;
-            for (JsonObject d : list) if (!bool(d, "open")) closed++;
+            for (JsonObject d : list) if ("cameras".equals(kind[0]) ? !bool(d, "online") : bool(d, "offline")) closed++;
             JsonObject c = new JsonObject();
             c.addProperty("Count", list.size());
             c.addProperty("Type", kind[1]);

@@ -1,0 +1,119 @@
+package com.honeywell.mysites;
+
+import static com.honeywell.mysites.MySitesCustomerTest.click;
+import static com.honeywell.mysites.MySitesCustomerTest.hasText;
+import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.honeywell.base.HomeActivity;
+import com.honeywell.mpc.R;
+import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
+import com.honeywell.mysites.sitedetails.intrusion.utils.PartitionListDataHelper;
+import com.honeywell.mysites.sitedetails.sos.SosActionModel;
+import com.honeywell.storage.cache.UserAccountData;
+import com.honeywell.storage.cache.UserSessionData;
+import com.honeywell.viewer.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The site's lockdown sheet against the stand-in server: lock down and open all doors, then back
+ * to normal (hold release and restore). A site opened afresh shows the state that the server keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LockdownTest {
+    private StandInSession session;
+
+    @Before
+    public void signIn() throws Exception {
+        UserSessionData.getInstance().clearUserSessionData();
+        UserAccountData.getInstance().clearCachedData();
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+    }
+
+    @After
+    public void stop() {
+        PartitionListDataHelper.clear();
+        session.stop();
+    }
+
+    @Test
+    public void lockDownThenHoldReleaseAll() {
+        sosActionAndBack(SosActionModel.SOS_OPERATION_LOCK_DOWN, R.string.sos_operation_locked_down);
+    }
+
+    @Test
+    public void openAllThenRestoreAll() {
+        sosActionAndBack(SosActionModel.SOS_OPERATION_OPEN_ALL_DOORS, R.string.sos_operation_opened_all);
+    }
+
+    /**
+     * Runs the action on the site's doors, then, on the site opened afresh, the way back to normal;
+     * the site opened once more shows the doors back to normal.
+     */
+    private static void sosActionAndBack(int type, int statusText) {
+        SiteDetailsActivity details = openSite("Harbor Warehouse");
+        String status = details.getString(statusText);
+        sosAction(details, type);
+        waitFor(() -> status(details, status), 30000);
+
+        SiteDetailsActivity again = openSite("Harbor Warehouse");
+        waitFor(() -> status(again, status), 30000);
+        View back = again.findViewById(R.id.event_action_btn);
+        assertTrue(back.isShown());
+        back.performClick();
+        waitFor(() -> again.findViewById(R.id.rel_sos_operation_successfull).isShown(), 30000);
+        assertFalse(again.findViewById(R.id.frame_site_lockdown).isShown());
+
+        SiteDetailsActivity restored = openSite("Harbor Warehouse");
+        waitFor(() -> loaded(restored), 30000);
+        assertFalse(restored.findViewById(R.id.frame_site_lockdown).isShown());
+    }
+
+    /** The site's details have come: the doors tile shows their state. */
+    private static boolean loaded(SiteDetailsActivity details) {
+        return ((TextView) details.findViewById(R.id.doors_status)).length() > 0;
+    }
+
+    private static boolean status(SiteDetailsActivity details, String text) {
+        View frame = details.findViewById(R.id.frame_site_lockdown);
+        return frame.isShown() && details.findViewById(R.id.rel_site_lock_down).getAlpha() == 1f && hasText(frame, text);
+    }
+
+    /** Opens the lockdown sheet, picks the action of the given type and confirms it. */
+    private static void sosAction(SiteDetailsActivity details, int type) {
+        waitFor(() -> loaded(details), 30000);
+        details.findViewById(R.id.sos_action).performClick();
+        waitFor(() -> true, 0);
+        ListView actions = ShadowDialog.getLatestDialog().findViewById(R.id.sos_action_list);
+        for (int i = 0; i < actions.getCount(); i++) {
+            if (((SosActionModel) actions.getItemAtPosition(i)).getSosOperationType() == type) actions.performItemClick(null, i, 0);
+        }
+        waitFor(() -> true, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> true, 0);
+    }
+
+    private static SiteDetailsActivity openSite(String name) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(1), "sites");
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> hasText(root, name), 30000);
+        click(root, name);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(SiteDetailsActivity.class, intent).setup().get();
+    }
+}
