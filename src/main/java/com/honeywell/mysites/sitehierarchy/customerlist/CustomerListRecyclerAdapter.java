@@ -29,7 +29,7 @@ import java.util.Locale;
 
 /**
  * Lists customers with address, name, phone and alarm state. filter() narrows the shown list by
- * account name, and the first full list is kept in mOriginalValues.
+ * account name, and the full list is kept in mOriginalValues.
  */
 public class CustomerListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -58,6 +58,7 @@ public class CustomerListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     }
     public void setSiteList(List<CustomerModel> siteList) {
         this.mCustomerList = siteList;
+        mOriginalValues = null;
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -178,8 +179,7 @@ public class CustomerListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public void filter(String value) {
         List<CustomerModel> FilteredList = new ArrayList<CustomerModel>();
-        // The snapshot is taken on the first call only, so a list given later through setSiteList
-        // is not part of what filter() searches.
+        // The snapshot is taken on the first call after a list is given through setSiteList.
         if (mOriginalValues == null) {
             mOriginalValues = new ArrayList<CustomerModel>(mCustomerList);
         }

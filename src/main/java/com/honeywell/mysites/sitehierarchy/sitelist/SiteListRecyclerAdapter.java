@@ -48,11 +48,12 @@ public class SiteListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     /**
-     * Replaces the shown list without notifying, so the caller must refresh. A snapshot already
-     * taken by filter is kept, so later filters still search that snapshot.
+     * Replaces the shown list without notifying, so the caller must refresh. The next filter
+     * searches this list.
      */
     public void setSiteList(List<SiteModel> allCustomers) {
         this.mSiteList = allCustomers;
+        mOriginalValues = null;
 
     }
 
@@ -187,8 +188,8 @@ public class SiteListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Matches account names as a case-insensitive substring, with Locale.US so results do not
-     * change with device locale. "ab" matches "Lab Site". The first call snapshots the full list.
-     * Null or empty text restores it.
+     * change with device locale. "ab" matches "Lab Site". The first call after setSiteList
+     * snapshots the full list. Null or empty text restores it.
      */
     public void filter(String charText) {
         List<SiteModel> filterList = new ArrayList<>();
