@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
+import com.honeywell.ispmobile.mpccommunicator.device.DeviceModule;
 import com.honeywell.mpc.R;
 import com.honeywell.mysites.devices.doordetails.DeviceDoorDetailActivity;
 import com.honeywell.mysites.devices.doorlist.DeviceDoorListActivity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,6 +41,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class DoorsTest {
     private StandInSession session;
+    private ActivityController<DeviceDoorListActivity> list;
 
     @Before
     public void signIn() throws Exception {
@@ -64,6 +67,18 @@ public class DoorsTest {
     }
 
     @Test
+    public void doorDetailsShowTheDoorsActivityAndCamera() {
+        DeviceDoorDetailActivity door = openDoor("Harbor Warehouse", "Main Entrance");
+        View root = door.getWindow().getDecorView();
+        TextView status = door.findViewById(R.id.door_details_door_status);
+        waitFor(() -> status.getText().toString().equals(door.getString(R.string.doors_text_latch_open_alarm)), 30000);
+        // the recent activity tab lists the door's alarm, the associated devices tab its camera and the camera's state
+        waitFor(() -> shows(door, R.id.isp_recent_activities_device_name, "Main Entrance"), 30000);
+        waitFor(() -> shows(door, R.id.associated_device_item_camera_name, "Dock Camera"), 30000);
+        waitFor(() -> shows(door, R.id.associated_device_item_camera_status, door.getString(R.string.my_site_text_recording)), 30000);
+    }
+
+    @Test
     public void doorActionsChangeTheDoor() {
         DeviceDoorDetailActivity door = openDoor("Harbor Warehouse", "Site Office");
         TextView status = door.findViewById(R.id.door_details_door_status);
@@ -74,6 +89,22 @@ public class DoorsTest {
         doorAction(door, R.string.door_operation_energize, R.string.doors_text_block_close);
         doorAction(door, R.string.door_operation_deenergize, R.string.doors_text_unblock_close);
         doorAction(door, R.string.alarm_back_to_normal, R.string.doors_text_block_close);
+
+        // a timed pulse counts down the door's pulse time, then the door is latched as before
+        door.findViewById(R.id.door_details_action_button).performClick();
+        waitFor(() -> true, 0);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), door.getString(R.string.door_operation_mom_unlock));
+        TextView countdown = door.findViewById(R.id.momentart_unlock_time_text);
+        settle(() -> countdown.isShown() && countdown.getText().toString().equals("5 " + door.getString(R.string.clip_search_seconds_short)));
+        TextView result = door.findViewById(R.id.door_action_status);
+        settle(() -> result.isShown() && result.getText().toString().equals(door.getString(R.string.act_timed_pulse_complete)));
+        assertEquals("latch", StandInSession.await(DeviceModule.getDeviceService().getDoorState("door-wh-office")).first.getDoorLatchState());
+
+        // back on the door list, the door shows its new state
+        door.finish();
+        list.restart().start().resume();
+        View root = list.get().getWindow().getDecorView();
+        waitFor(() -> rowStatus(root, "Site Office").equals(door.getString(R.string.doors_text_block_close)), 30000);
     }
 
     /** Runs the action from the door's action sheet and waits for the door's new state. */
@@ -94,17 +125,24 @@ public class DoorsTest {
         }, 60000);
     }
 
+    /** Whether the view of that id is shown with that text. */
+    private static boolean shows(DeviceDoorDetailActivity door, int id, String text) {
+        TextView view = door.findViewById(id);
+        return view != null && view.isShown() && view.getText().toString().equals(text);
+    }
+
     private static String rowStatus(View root, String door) {
         View row = (View) find(root, door).getParent();
         return ((TextView) row.findViewById(R.id.status)).getText().toString();
     }
 
+    /** Opens the door from the site's door list, which then stops as it would behind the door's screen. */
     private DeviceDoorDetailActivity openDoor(String site, String name) {
-        DeviceDoorListActivity list = openDoors(site);
-        View root = list.getWindow().getDecorView();
+        View root = openDoors(site).getWindow().getDecorView();
         waitFor(() -> hasText(root, name), 30000);
         click(root, name);
-        Intent intent = shadowOf(list).getNextStartedActivity();
+        Intent intent = shadowOf(list.get()).getNextStartedActivity();
+        list.pause().stop();
         return Robolectric.buildActivity(DeviceDoorDetailActivity.class, intent).setup().get();
     }
 
@@ -118,7 +156,7 @@ public class DoorsTest {
         View tile = details.findViewById(R.id.rel_doors);
         waitFor(tile::isShown, 30000);
         tile.performClick();
-        Intent intent = shadowOf(details).getNextStartedActivity();
-        return Robolectric.buildActivity(DeviceDoorListActivity.class, intent).setup().get();
+        list = Robolectric.buildActivity(DeviceDoorListActivity.class, shadowOf(details).getNextStartedActivity());
+        return list.setup().get();
     }
 }
