@@ -98,6 +98,7 @@ public class MySitesDealerTest {
         View root = home.getWindow().getDecorView();
         assertEquals("1", alarmCount(root, "Maple Clinic"));
         search(home, "maple");
+        assertTrue(hasText(root, "1 " + home.getString(R.string.clip_search_result)));
         assertTrue(hasText(root, "Maple Clinic"));
         assertFalse(hasText(root, "Harbor Logistics"));
         search(home, "zzz");
