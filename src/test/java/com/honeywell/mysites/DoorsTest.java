@@ -1,15 +1,17 @@
 package com.honeywell.mysites;
 
 import static com.honeywell.mysites.MySitesCustomerTest.click;
-import static com.honeywell.mysites.MySitesCustomerTest.find;
 import static com.honeywell.mysites.MySitesCustomerTest.hasText;
 import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
@@ -44,10 +46,9 @@ public class DoorsTest {
     private ActivityController<DeviceDoorListActivity> list;
 
     @Before
-    public void signIn() throws Exception {
+    public void clear() {
         UserSessionData.getInstance().clearUserSessionData();
         UserAccountData.getInstance().clearCachedData();
-        session = StandInSession.signIn("customer@example.com", "Customer#2024");
     }
 
     @After
@@ -56,9 +57,14 @@ public class DoorsTest {
         session.stop();
     }
 
+    private void signIn(String user, String password) throws Exception {
+        session = StandInSession.signIn(user, password);
+    }
+
     @Test
-    public void doorListShowsEachDoorsState() {
-        DeviceDoorListActivity list = openDoors("Harbor Warehouse");
+    public void doorListShowsEachDoorsState() throws Exception {
+        signIn("customer@example.com", "Customer#2024");
+        DeviceDoorListActivity list = openDoors(null, "Harbor Warehouse");
         View root = list.getWindow().getDecorView();
         waitFor(() -> hasText(root, "Main Entrance") && hasText(root, "Site Office"), 30000);
         // held open (a door trouble) and latched; the other door is held unlatched
@@ -67,8 +73,9 @@ public class DoorsTest {
     }
 
     @Test
-    public void doorDetailsShowTheDoorsActivityAndCamera() {
-        DeviceDoorDetailActivity door = openDoor("Harbor Warehouse", "Main Entrance");
+    public void doorDetailsShowTheDoorsActivityAndCamera() throws Exception {
+        signIn("customer@example.com", "Customer#2024");
+        DeviceDoorDetailActivity door = openDoor(null, "Harbor Warehouse", "Main Entrance");
         View root = door.getWindow().getDecorView();
         TextView status = door.findViewById(R.id.door_details_door_status);
         waitFor(() -> status.getText().toString().equals(door.getString(R.string.doors_text_latch_open_alarm)), 30000);
@@ -79,8 +86,9 @@ public class DoorsTest {
     }
 
     @Test
-    public void doorActionsChangeTheDoor() {
-        DeviceDoorDetailActivity door = openDoor("Harbor Warehouse", "Site Office");
+    public void doorActionsChangeTheDoor() throws Exception {
+        signIn("customer@example.com", "Customer#2024");
+        DeviceDoorDetailActivity door = openDoor(null, "Harbor Warehouse", "Site Office");
         TextView status = door.findViewById(R.id.door_details_door_status);
         waitFor(() -> status.getText().toString().equals(door.getString(R.string.doors_text_unblock_close)), 30000);
 
@@ -104,7 +112,35 @@ public class DoorsTest {
         door.finish();
         list.restart().start().resume();
         View root = list.get().getWindow().getDecorView();
-        waitFor(() -> rowStatus(root, "Site Office").equals(door.getString(R.string.doors_text_block_close)), 30000);
+        waitFor(() -> door.getString(R.string.doors_text_block_close).equals(rowStatus(root, "Site Office")), 30000);
+    }
+
+    @Test
+    public void eagleDoorShowsItsZonesAndHeldStates() throws Exception {
+        signIn("dealer@example.com", "Dealer#2024");
+        DeviceDoorDetailActivity door = openDoor("Maple Clinic", "Maple Main Clinic", "Staff Entrance");
+        // the list groups the panel's doors by area; the door held latched shows so
+        View doors = list.get().getWindow().getDecorView();
+        assertTrue(hasText(doors, "Clinic") && hasText(doors, "Pharmacy"));
+        assertEquals(door.getString(R.string.door_text_latch), rowStatus(doors, "Pharmacy"));
+
+        TextView status = door.findViewById(R.id.door_details_door_status);
+        waitFor(() -> status.getText().toString().equals(door.getString(R.string.doors_text_close)), 30000);
+        waitFor(() -> {
+            TextView zone = door.findViewById(R.id.name_text);
+            return zone != null && zone.isShown() && zone.getText().toString().endsWith("-Entrance");
+        }, 30000);
+
+        doorAction(door, R.string.door_operation_lock, R.string.door_text_latch);
+        // a door held latched offers only its unlock and the way back to normal
+        door.findViewById(R.id.door_details_action_button).performClick();
+        waitFor(() -> true, 0);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(hasText(sheet, door.getString(R.string.door_operation_lock)));
+        ShadowDialog.getLatestDialog().dismiss();
+        // on this panel the second action unlocks the door and holds it so
+        doorAction(door, R.string.door_operation_deenergize, R.string.doors_text_open);
+        doorAction(door, R.string.alarm_back_to_normal, R.string.doors_text_close);
     }
 
     /** Runs the action from the door's action sheet and waits for the door's new state. */
@@ -131,14 +167,20 @@ public class DoorsTest {
         return view != null && view.isShown() && view.getText().toString().equals(text);
     }
 
-    private static String rowStatus(View root, String door) {
-        View row = (View) find(root, door).getParent();
-        return ((TextView) row.findViewById(R.id.status)).getText().toString();
+    /** The status in the door's row of the list, or null if no row has that door's name. */
+    private static String rowStatus(View view, String door) {
+        if (view.getId() == R.id.name && ((TextView) view).getText().toString().equals(door))
+            return ((TextView) ((View) view.getParent()).findViewById(R.id.status)).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String status = rowStatus(((ViewGroup) view).getChildAt(i), door);
+            if (status != null) return status;
+        }
+        return null;
     }
 
     /** Opens the door from the site's door list, which then stops as it would behind the door's screen. */
-    private DeviceDoorDetailActivity openDoor(String site, String name) {
-        View root = openDoors(site).getWindow().getDecorView();
+    private DeviceDoorDetailActivity openDoor(String customer, String site, String name) {
+        View root = openDoors(customer, site).getWindow().getDecorView();
         waitFor(() -> hasText(root, name), 30000);
         click(root, name);
         Intent intent = shadowOf(list.get()).getNextStartedActivity();
@@ -146,10 +188,15 @@ public class DoorsTest {
         return Robolectric.buildActivity(DeviceDoorDetailActivity.class, intent).setup().get();
     }
 
-    private DeviceDoorListActivity openDoors(String site) {
+    /** The site's door list, from My Sites; a dealer opens the customer first. */
+    private DeviceDoorListActivity openDoors(String customer, String site) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.showFragment(home, home.getFragment(1), "sites");
         View root = home.getWindow().getDecorView();
+        if (customer != null) {
+            waitFor(() -> hasText(root, customer), 30000);
+            click(root, customer);
+        }
         waitFor(() -> hasText(root, site), 30000);
         click(root, site);
         SiteDetailsActivity details = Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

@@ -126,7 +126,24 @@ class Devices {
         if (bool(d, "heldOpen")) troubles.addProperty("doorHeldOpen", "true");
         state.add("activeTroubles", troubles);
         JsonObject e = entity(d, state), expand = new JsonObject();
-        expand.add("DeviceAssignedToPeripheral", one(controller(d)));
+        JsonObject peripheral = controller(d);
+        if (eagle) {
+            // an Eagle panel's door module holds the door's zones, and the door is an access point of their partitions
+            JsonArray doorZones = d.has("zones") ? d.getAsJsonArray("zones") : new JsonArray(), zones = new JsonArray(), access = new JsonArray();
+            for (int i = 0; i < doorZones.size(); i++) {
+                JsonObject zone = store.find("zones", doorZones.get(i).getAsString()), relation = new JsonObject(), config = new JsonObject(), ap = new JsonObject();
+                zones.add(entity(zone, null));
+                relation.addProperty("entityId", str(zone, "partition"));
+                config.add("relation", one(relation));
+                ap.add("config", config);
+                access.add(ap);
+            }
+            JsonObject assigned = new JsonObject();
+            assigned.add("PeripheralAssignedDevice", zones);
+            peripheral.add("expand", assigned);
+            expand.add("DoorAccessControlledByAP", access);
+        }
+        expand.add("DeviceAssignedToPeripheral", one(peripheral));
         JsonObject cam = store.find("cameras", str(d, "camera"));
         if (cam != null && withCamera) expand.add("DoorMonitoredByCamera", one(cameraOnly(cam)));
         JsonObject latch = new JsonObject(), pattern = new JsonObject(), template = new JsonObject();
