@@ -37,11 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class LockdownTest {
     private StandInSession session;
 
+    /** The signed-in user's details are cached app-wide; each test signs in afresh. */
     @Before
-    public void signIn() throws Exception {
+    public void clearSession() {
         UserSessionData.getInstance().clearUserSessionData();
         UserAccountData.getInstance().clearCachedData();
-        session = StandInSession.signIn("customer@example.com", "Customer#2024");
     }
 
     @After
@@ -51,26 +51,28 @@ public class LockdownTest {
     }
 
     @Test
-    public void lockDownThenHoldReleaseAll() {
-        sosActionAndBack(SosActionModel.SOS_OPERATION_LOCK_DOWN, R.string.sos_operation_locked_down);
+    public void customerLocksDownThenReleasesTheDoors() throws Exception {
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+        sosActionAndBack(null, "Harbor Warehouse", SosActionModel.SOS_OPERATION_LOCK_DOWN, R.string.sos_operation_locked_down);
     }
 
     @Test
-    public void openAllThenRestoreAll() {
-        sosActionAndBack(SosActionModel.SOS_OPERATION_OPEN_ALL_DOORS, R.string.sos_operation_opened_all);
+    public void dealerOpensAllDoorsThenRestoresThem() throws Exception {
+        session = StandInSession.signIn("dealer@example.com", "Dealer#2024");
+        sosActionAndBack("Harbor Logistics", "Harbor Office", SosActionModel.SOS_OPERATION_OPEN_ALL_DOORS, R.string.sos_operation_opened_all);
     }
 
     /**
      * Runs the action on the site's doors, then, on the site opened afresh, the way back to normal;
      * the site opened once more shows the doors back to normal.
      */
-    private static void sosActionAndBack(int type, int statusText) {
-        SiteDetailsActivity details = openSite("Harbor Warehouse");
+    private static void sosActionAndBack(String customer, String site, int type, int statusText) {
+        SiteDetailsActivity details = openSite(customer, site);
         String status = details.getString(statusText);
         sosAction(details, type);
         waitFor(() -> status(details, status), 30000);
 
-        SiteDetailsActivity again = openSite("Harbor Warehouse");
+        SiteDetailsActivity again = openSite(customer, site);
         waitFor(() -> status(again, status), 30000);
         View back = again.findViewById(R.id.event_action_btn);
         assertTrue(back.isShown());
@@ -78,7 +80,7 @@ public class LockdownTest {
         waitFor(() -> again.findViewById(R.id.rel_sos_operation_successfull).isShown(), 30000);
         assertFalse(again.findViewById(R.id.frame_site_lockdown).isShown());
 
-        SiteDetailsActivity restored = openSite("Harbor Warehouse");
+        SiteDetailsActivity restored = openSite(customer, site);
         waitFor(() -> loaded(restored), 30000);
         assertFalse(restored.findViewById(R.id.frame_site_lockdown).isShown());
     }
@@ -107,10 +109,15 @@ public class LockdownTest {
         waitFor(() -> true, 0);
     }
 
-    private static SiteDetailsActivity openSite(String name) {
+    /** Opens the site from the site list, a dealer's from its customer's. */
+    private static SiteDetailsActivity openSite(String customer, String name) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.showFragment(home, home.getFragment(1), "sites");
         View root = home.getWindow().getDecorView();
+        if (customer != null) {
+            waitFor(() -> hasText(root, customer), 30000);
+            click(root, customer);
+        }
         waitFor(() -> hasText(root, name), 30000);
         click(root, name);
         Intent intent = shadowOf(home).getNextStartedActivity();
