@@ -116,6 +116,20 @@ public class MySitesDealerTest {
     }
 
     @Test
+    public void siteSearchNarrowsTheSitesInPlaceOfTheMap() {
+        HomeActivity home = openCustomers();
+        View root = home.getWindow().getDecorView();
+        click(root, "Harbor Logistics");
+        waitFor(() -> hasText(root, "Harbor Warehouse") && hasText(root, "Harbor Office"), 30000);
+        search(home, "office");
+        waitFor(() -> !hasText(root, "Harbor Warehouse"), 5000);
+        assertTrue(hasText(root, "Harbor Office"));
+        assertFalse(home.findViewById(R.id.maps_layout).isShown());
+        home.closeSearch();
+        waitFor(() -> hasText(root, "Harbor Warehouse") && home.findViewById(R.id.maps_layout).isShown(), 5000);
+    }
+
+    @Test
     public void siteMapAndFullScreenMapShowAMarkerPerSite() {
         HomeActivity home = openCustomers();
         View root = home.getWindow().getDecorView();
