@@ -231,7 +231,7 @@ class Devices {
                 a.add("StatusInfo", statuses);
                 for (String k : new String[]{"IsPeripheralSyncState", "IsZoneSyncState", "IsControllerSyncState", "IsAreaSyncState"}) sync.addProperty(k, true);
                 a.add("DeviceSyncStatus", sync);
-                a.add("SystemTroubles", new JsonArray());
+                a.add("SystemTroubles", p.has("systemTroubles") ? p.get("systemTroubles") : new JsonArray());
                 areas.add(a);
             }
             co.add("Areas", areas);
@@ -275,6 +275,8 @@ class Devices {
         if (output) state.add("releaseState", st(bool(z, "on") ? "release" : "normal"));
         JsonObject e = entity(z, state);
         e.getAsJsonObject("config").addProperty("type", output ? "Output" : "Input");
+        // the panel numbers its zones as it numbers its outputs
+        if (!output) e.getAsJsonObject("config").getAsJsonObject("identifiers").addProperty("id", zoneNumber(z));
         if (output) {
             // the panel numbers its outputs; the app offers a switch for those under remote control
             e.getAsJsonObject("config").getAsJsonObject("identifiers").addProperty("id", outputNumber(z));
@@ -305,6 +307,18 @@ class Devices {
         }
         e.add("expand", expand);
         return e;
+    }
+
+    /** A zone's number on its panel: its place among the panel's zones, from 1. */
+    private String zoneNumber(JsonObject z) {
+        return String.valueOf(store.where("zones", "controller", str(z, "controller")).indexOf(z) + 1);
+    }
+
+    /** The zone that the app names "number|panel", or by its guid. */
+    private JsonObject zoneOf(String id) {
+        String[] parts = id.split("\\|");
+        if (parts.length > 1) for (JsonObject z : store.where("zones", "controller", parts[1])) if (zoneNumber(z).equals(parts[0])) return z;
+        return store.find("zones", parts[0]);
     }
 
     /** An output's number on its panel: its place among the panel's outputs, from 1. */
@@ -400,9 +414,13 @@ class Devices {
         List<JsonObject> parts = partitionsOf(r, Query.values(r.group(1)));
         if (parts.isEmpty()) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such partition");
         JsonObject p = parts.get(0);
-        p.addProperty("alarm", false);
-        p.addProperty("alarmCancelled", r.group(2).equalsIgnoreCase("silence"));
-        for (JsonObject z : store.where("zones", "partition", str(p, "id"))) z.addProperty("alarm", false);
+        boolean silence = r.group(2).equalsIgnoreCase("silence");
+        p.addProperty("alarmCancelled", silence);
+        // cancelling silences the alarm; the alarm and its zones stay shown until the area is reset (clear)
+        if (!silence) {
+            p.addProperty("alarm", false);
+            for (JsonObject z : store.where("zones", "partition", str(p, "id"))) z.addProperty("alarm", false);
+        }
         JsonObject out = job(r);
         publishStatus(str(p, "site"), str(out, "jobId"));
         return out;
@@ -412,7 +430,7 @@ class Devices {
         boolean bypass = r.group(1).equalsIgnoreCase("bypass");
         String site = null;
         for (String id : Query.values(r.filter().get("id"))) {
-            JsonObject z = store.find("zones", id.split("\\|")[0]);
+            JsonObject z = zoneOf(id);
             if (z == null || Accounts.site(store, r, str(z, "site")) == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such zone");
             if (bypass && !bool(z, "bypassable")) return CloudServer.error(200, "InvalidOperation", "zone cannot be bypassed");
             z.addProperty("bypassed", bypass);

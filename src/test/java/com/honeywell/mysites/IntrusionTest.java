@@ -1,0 +1,199 @@
+package com.honeywell.mysites;
+
+import static com.honeywell.mysites.MySitesCustomerTest.click;
+import static com.honeywell.mysites.MySitesCustomerTest.hasText;
+import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.honeywell.base.HomeActivity;
+import com.honeywell.mpc.R;
+import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
+import com.honeywell.mysites.sitedetails.intrusion.partitiondetails.PartitionDetailsActivity;
+import com.honeywell.mysites.sitedetails.intrusion.partitionlist.IntrusionPartitionListActivity;
+import com.honeywell.mysites.sitedetails.intrusion.utils.PartitionListDataHelper;
+import com.honeywell.storage.cache.UserAccountData;
+import com.honeywell.storage.cache.UserSessionData;
+import com.honeywell.viewer.StandInSession;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The intrusion areas of a site on the stand-in server: force arm through the zone fault dialogs,
+ * cancelling and resetting an alarm, and an area's details (system troubles, zones, bypass, refresh).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IntrusionTest {
+    private StandInSession session;
+
+    private void signIn(String user, String password) throws Exception {
+        // The signed-in user's details are cached app-wide; each test signs in afresh.
+        UserSessionData.getInstance().clearUserSessionData();
+        UserAccountData.getInstance().clearCachedData();
+        session = StandInSession.signIn(user, password);
+    }
+
+    @After
+    public void stop() {
+        PartitionListDataHelper.clear();
+        if (session != null) session.stop();
+    }
+
+    @Test
+    public void forceArmListsTroubleAndFaultThenBypassesAndArms() throws Exception {
+        signIn("customer@example.com", "Customer#2024");
+        IntrusionPartitionListActivity list = openAreas(openSiteAsCustomer("Harbor Warehouse"));
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Yard"), 30000);
+        // the yard is disarmed, its gate open and its fence in trouble
+        clickLast(root, list.getString(R.string.area_list_select_text));
+        click(root, "Yard");
+        root.findViewById(R.id.bottom_arm).performClick();
+        waitFor(() -> true, 0);
+        click(dialog(), list.getString(R.string.generic_confirm));
+        waitFor(() -> hasText(dialog(), "Fence Beam"), 30000);
+        click(dialog(), list.getString(R.string.zone_list_dialog_continue_button_text));
+        waitFor(() -> hasText(dialog(), "Yard Gate"), 30000);
+        assertFalse(hasText(dialog(), "Fence Beam"));
+        click(dialog(), list.getString(R.string.zone_list_dialog_bypass_arm_button_text));
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_armed_text, 2)), 30000);
+    }
+
+    @Test
+    public void alarmIsCancelledThenReset() throws Exception {
+        signIn("customer@example.com", "Customer#2024");
+        IntrusionPartitionListActivity list = openAreas(openSiteAsCustomer("Harbor Warehouse"));
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Yard"), 30000);
+        // the floor is armed and in alarm: disarmed first
+        click(root, list.getString(R.string.area_list_select_text));
+        click(root, "Warehouse Floor");
+        root.findViewById(R.id.bottom_disarm).performClick();
+        waitFor(() -> true, 0);
+        click(dialog(), list.getString(R.string.generic_confirm));
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_disarmed_text, 2)), 30000);
+        String alarmCount = list.getResources().getQuantityString(R.plurals.area_list_alarm_text_count, 1, 1);
+        assertTrue(hasText(root, alarmCount));
+        // the alarm is to be cancelled first (silenced): cancel is the one action offered
+        click(root, list.getString(R.string.area_list_select_text));
+        click(root, "Warehouse Floor");
+        assertFalse(root.findViewById(R.id.bottom_reset).isShown());
+        root.findViewById(R.id.bottom_cancel).performClick();
+        waitFor(() -> true, 0);
+        click(dialog(), list.getString(R.string.setting_logout_text_yes));
+        waitFor(() -> !root.findViewById(R.id.bottom_button_layout).isShown(), 30000);
+        // cancelled, the area wants a reset, which lists the alarmed zone
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_reset_required)), 30000);
+        click(root, list.getString(R.string.area_list_select_text));
+        click(root, "Warehouse Floor");
+        assertFalse(root.findViewById(R.id.bottom_cancel).isShown());
+        root.findViewById(R.id.bottom_reset).performClick();
+        waitFor(() -> hasText(dialog(), "Loading Dock Door"), 30000);
+        click(dialog(), list.getString(R.string.generic_confirm));
+        waitFor(() -> !hasText(root, list.getString(R.string.area_list_reset_required)), 30000);
+        assertFalse(hasText(root, alarmCount));
+    }
+
+    @Test
+    public void areaDetailsShowTroublesAndZonesAndBypassAZone() throws Exception {
+        signIn("dealer@example.com", "Dealer#2024");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(1), "sites");
+        View homeRoot = home.getWindow().getDecorView();
+        waitFor(() -> hasText(homeRoot, "Maple Clinic"), 30000);
+        click(homeRoot, "Maple Clinic");
+        waitFor(() -> hasText(homeRoot, "Maple Main Clinic"), 30000);
+        click(homeRoot, "Maple Main Clinic");
+        SiteDetailsActivity site = Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        IntrusionPartitionListActivity list = openAreas(site);
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Pharmacy"), 30000);
+        click(root, "Clinic");
+        ActivityController<PartitionDetailsActivity> controller = Robolectric.buildActivity(PartitionDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        PartitionDetailsActivity details = controller.get();
+        View droot = details.getWindow().getDecorView();
+        // the panel's system trouble on its own tab, then the area's zones
+        waitFor(() -> hasText(droot, "Clinic - " + details.getString(R.string.system_trouble_mains)), 30000);
+        assertTrue(hasText(droot, details.getResources().getQuantityString(R.plurals.system_trouble_count, 1, 1)));
+        assertTrue(hasText(droot, details.getResources().getQuantityString(R.plurals.zone_list_count, 2, 2)));
+        assertTrue(hasText(droot, "1-Entrance") && hasText(droot, "2-Reception Panic Button"));
+
+        zoneAction(details, "1-Entrance", R.string.zone_list_bypass_text, R.string.zone_list_unbypass_text);
+        zoneAction(details, "1-Entrance", R.string.zone_list_unbypass_text, R.string.zone_list_bypass_text);
+
+        details.findViewById(R.id.toolbar_refresh).performClick();
+        waitFor(() -> true, 0);
+        assertTrue(hasText(droot, details.getString(R.string.sync_status_fetching)));
+        assertFalse(details.findViewById(R.id.toolbar_refresh).isEnabled());
+        controller.pause().stop().destroy();
+    }
+
+    /** Taps the zone's bypass button, which reads from, confirms, and waits for the button to read to. */
+    private static void zoneAction(PartitionDetailsActivity details, String zone, int from, int to) {
+        View root = details.getWindow().getDecorView();
+        TextView button = row(root, zone).findViewById(R.id.zone_sensor_bypass_unbypass_button);
+        assertTrue(button.getText().toString().equals(details.getString(from)));
+        button.performClick();
+        waitFor(() -> true, 0);
+        click(dialog(), details.getString(R.string.generic_confirm));
+        waitFor(() -> details.getString(to).equals(((TextView) row(root, zone).findViewById(R.id.zone_sensor_bypass_unbypass_button)).getText().toString()), 30000);
+    }
+
+    /** The list row that shows the text. */
+    private static View row(View root, String text) {
+        View v = MySitesCustomerTest.find(root, text);
+        while (v.findViewById(R.id.zone_sensor_bypass_unbypass_button) == null) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Clicks the last view that shows the text (the lower section's control). */
+    private static void clickLast(View root, String text) {
+        List<View> all = new ArrayList<>();
+        findAll(root, text, all);
+        View v = all.get(all.size() - 1);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        waitFor(() -> true, 0);
+    }
+
+    private static void findAll(View v, String text, List<View> out) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    private SiteDetailsActivity openSiteAsCustomer(String site) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showFragment(home, home.getFragment(1), "sites");
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> hasText(root, site), 30000);
+        click(root, site);
+        return Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private static IntrusionPartitionListActivity openAreas(SiteDetailsActivity details) {
+        View widget = details.findViewById(R.id.view_details);
+        waitFor(widget::isShown, 30000);
+        widget.performClick();
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        return Robolectric.buildActivity(IntrusionPartitionListActivity.class, intent).setup().get();
+    }
+}
