@@ -3,7 +3,9 @@ package com.honeywell.mysites;
 import static com.honeywell.mysites.MySitesCustomerTest.click;
 import static com.honeywell.mysites.MySitesCustomerTest.hasText;
 import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +62,20 @@ public class LockdownTest {
     public void dealerOpensAllDoorsThenRestoresThem() throws Exception {
         session = StandInSession.signIn("dealer@example.com", "Dealer#2024");
         sosActionAndBack("Harbor Logistics", "Harbor Office", SosActionModel.SOS_OPERATION_OPEN_ALL_DOORS, R.string.sos_operation_opened_all);
+    }
+
+    @Test
+    public void lockdownIsRefusedWhileAnEagleAreaIsArmed() throws Exception {
+        // the clinic's Eagle panel has its pharmacy area armed
+        session = StandInSession.signIn("dealer@example.com", "Dealer#2024");
+        SiteDetailsActivity details = openSite("Maple Clinic", "Maple Main Clinic");
+        waitFor(() -> loaded(details) && PartitionListDataHelper.getInstance() != null
+                && PartitionListDataHelper.getInstance().getPartitionList().stream().anyMatch(p -> p.getPartitionStatus() == 601), 30000);
+        details.findViewById(R.id.sos_action).performClick();
+        waitFor(() -> true, 0);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.isp_dialog_message);
+        assertEquals(details.getString(R.string.sos_armed_area), message.getText().toString());
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.sos_action_list));
     }
 
     /**

@@ -629,3 +629,5 @@ class Devices {
         return out;
     }
 }
+            // the app holds these against the online doors: an offline door's latch is not known
+            if (bool(d, "offline")) continue;
