@@ -241,6 +241,8 @@ class Devices {
         JsonObject openDoors = new JsonObject(), outputs = new JsonObject(), blockedDoors = new JsonObject();
         int unlocked = 0, on = 0;
         for (JsonObject d : store.where("doors", "site", id)) {
+            // the app holds these against the online doors: an offline door's latch is not known
+            if (bool(d, "offline")) continue;
             if (str(d, "latch").toLowerCase().contains("unlatch")) unlocked++;
             if ("permanentLatch".equals(str(d, "latch"))) blocked++;
         }
@@ -629,5 +631,3 @@ class Devices {
         return out;
     }
 }
-            // the app holds these against the online doors: an offline door's latch is not known
-            if (bool(d, "offline")) continue;
