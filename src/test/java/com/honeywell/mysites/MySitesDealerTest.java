@@ -66,6 +66,7 @@ public class MySitesDealerTest {
         UserSessionData.getInstance().clearUserSessionData();
         UserAccountData.getInstance().clearCachedData();
         session = StandInSession.signIn("dealer@example.com", "Dealer#2024");
+        RecordingMap.markers.clear();
     }
 
     @After
@@ -134,18 +135,20 @@ public class MySitesDealerTest {
         HomeActivity home = openCustomers();
         View root = home.getWindow().getDecorView();
         click(root, "Harbor Logistics");
-        waitFor(() -> RecordingMap.markers.size() == 2, 30000);
-        assertTrue(RecordingMap.markers.contains(new LatLng(43.07, -70.76)));
-        assertTrue(RecordingMap.markers.contains(new LatLng(43.08, -70.75)));
+        waitFor(MySitesDealerTest::bothSitesMarked, 30000);
 
         RecordingMap.markers.clear();
         home.findViewById(R.id.map_list_toggle).performClick();
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.layout_fragment) instanceof FullScreenMapFragment, 5000);
-        waitFor(() -> RecordingMap.markers.size() == 2, 30000);
-        assertTrue(RecordingMap.markers.contains(new LatLng(43.08, -70.75)));
+        waitFor(MySitesDealerTest::bothSitesMarked, 30000);
         // its toggle returns to the list
         home.findViewById(R.id.map_list_toggle).performClick();
         waitFor(() -> hasText(root, "Harbor Office"), 5000);
+    }
+
+    /** Whether the map has a marker at each of the customer's two sites. */
+    private static boolean bothSitesMarked() {
+        return RecordingMap.markers.contains(new LatLng(43.07, -70.76)) && RecordingMap.markers.contains(new LatLng(43.08, -70.75));
     }
 
     private HomeActivity openCustomers() {
