@@ -168,12 +168,17 @@ public class DoorsTest {
     }
 
     /** The status in the door's row of the list, or null if no row has that door's name. */
-    private static String rowStatus(View view, String door) {
-        if (view.getId() == R.id.name && ((TextView) view).getText().toString().equals(door))
-            return ((TextView) ((View) view.getParent()).findViewById(R.id.status)).getText().toString();
+    private static String rowStatus(View root, String door) {
+        View row = doorRow(root, door);
+        return row == null ? null : ((TextView) row.findViewById(R.id.status)).getText().toString();
+    }
+
+    /** The list's row of the door (headers of the same name aside), or null. */
+    private static View doorRow(View view, String door) {
+        if (view.getId() == R.id.name && ((TextView) view).getText().toString().equals(door)) return (View) view.getParent();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String status = rowStatus(((ViewGroup) view).getChildAt(i), door);
-            if (status != null) return status;
+            View row = doorRow(((ViewGroup) view).getChildAt(i), door);
+            if (row != null) return row;
         }
         return null;
     }
@@ -181,8 +186,10 @@ public class DoorsTest {
     /** Opens the door from the site's door list, which then stops as it would behind the door's screen. */
     private DeviceDoorDetailActivity openDoor(String customer, String site, String name) {
         View root = openDoors(customer, site).getWindow().getDecorView();
-        waitFor(() -> hasText(root, name), 30000);
-        click(root, name);
+        settle(() -> doorRow(root, name) != null);
+        View row = doorRow(root, name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
         Intent intent = shadowOf(list.get()).getNextStartedActivity();
         list.pause().stop();
         return Robolectric.buildActivity(DeviceDoorDetailActivity.class, intent).setup().get();
