@@ -99,13 +99,7 @@ public class DoorsTest {
         doorAction(door, R.string.alarm_back_to_normal, R.string.doors_text_block_close);
 
         // a timed pulse counts down the door's pulse time, then the door is latched as before
-        door.findViewById(R.id.door_details_action_button).performClick();
-        waitFor(() -> true, 0);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), door.getString(R.string.door_operation_mom_unlock));
-        TextView countdown = door.findViewById(R.id.momentart_unlock_time_text);
-        settle(() -> countdown.isShown() && countdown.getText().toString().equals("5 " + door.getString(R.string.clip_search_seconds_short)));
-        TextView result = door.findViewById(R.id.door_action_status);
-        settle(() -> result.isShown() && result.getText().toString().equals(door.getString(R.string.act_timed_pulse_complete)));
+        timedPulse(door);
         assertEquals("latch", StandInSession.await(DeviceModule.getDeviceService().getDoorState("door-wh-office")).first.getDoorLatchState());
 
         // back on the door list, the door shows its new state
@@ -141,6 +135,18 @@ public class DoorsTest {
         // on this panel the second action unlocks the door and holds it so
         doorAction(door, R.string.door_operation_deenergize, R.string.doors_text_open);
         doorAction(door, R.string.alarm_back_to_normal, R.string.doors_text_close);
+        timedPulse(door);
+    }
+
+    /** Runs a timed pulse of the door (five seconds) and waits for its countdown and its end. */
+    private static void timedPulse(DeviceDoorDetailActivity door) {
+        door.findViewById(R.id.door_details_action_button).performClick();
+        waitFor(() -> true, 0);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), door.getString(R.string.door_operation_mom_unlock));
+        TextView countdown = door.findViewById(R.id.momentart_unlock_time_text);
+        settle(() -> countdown.isShown() && countdown.getText().toString().equals("5 " + door.getString(R.string.clip_search_seconds_short)));
+        TextView result = door.findViewById(R.id.door_action_status);
+        settle(() -> result.isShown() && result.getText().toString().equals(door.getString(R.string.act_timed_pulse_complete)));
     }
 
     /** Runs the action from the door's action sheet and waits for the door's new state. */

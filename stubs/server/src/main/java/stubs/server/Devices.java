@@ -147,8 +147,8 @@ class Devices {
         JsonObject cam = store.find("cameras", str(d, "camera"));
         if (cam != null && withCamera) expand.add("DoorMonitoredByCamera", one(cameraOnly(cam)));
         JsonObject latch = new JsonObject(), pattern = new JsonObject(), template = new JsonObject();
-        // the app reads the pulse width as a whole number of milliseconds (its countdown length)
-        template.addProperty("pulseWidth", String.valueOf(d.get("pulseSeconds").getAsInt() * 1000));
+        // the pulse width as a whole number of milliseconds (the app's countdown length); an Eagle panel gives seconds
+        template.addProperty("pulseWidth", String.valueOf(d.get("pulseSeconds").getAsInt() * (eagle ? 1 : 1000)));
         pattern.add("customTemplate", template);
         latch.add("identifiers", ids(d));
         latch.add("outputReleasePattern", pattern);
