@@ -71,7 +71,7 @@ public class IntrusionTest {
         waitFor(() -> hasText(dialog(), "Yard Gate"), 30000);
         assertFalse(hasText(dialog(), "Fence Beam"));
         click(dialog(), list.getString(R.string.zone_list_dialog_bypass_arm_button_text));
-        waitFor(() -> hasText(root, list.getString(R.string.area_list_armed_text, 2)), 30000);
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_armed_text, 3)), 30000);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class IntrusionTest {
         String alarmCount = list.getResources().getQuantityString(R.plurals.area_list_alarm_text_count, 1, 1);
         assertTrue(hasText(root, alarmCount));
         // the alarm is to be cancelled first (silenced): cancel is the one action offered
-        click(root, list.getString(R.string.area_list_select_text));
+        clickLast(root, list.getString(R.string.area_list_select_text));
         click(root, "Warehouse Floor");
         assertFalse(root.findViewById(R.id.bottom_reset).isShown());
         root.findViewById(R.id.bottom_cancel).performClick();
@@ -99,7 +99,7 @@ public class IntrusionTest {
         waitFor(() -> !root.findViewById(R.id.bottom_button_layout).isShown(), 30000);
         // cancelled, the area wants a reset, which lists the alarmed zone
         waitFor(() -> hasText(root, list.getString(R.string.area_list_reset_required)), 30000);
-        click(root, list.getString(R.string.area_list_select_text));
+        clickLast(root, list.getString(R.string.area_list_select_text));
         click(root, "Warehouse Floor");
         assertFalse(root.findViewById(R.id.bottom_cancel).isShown());
         root.findViewById(R.id.bottom_reset).performClick();
@@ -107,6 +107,26 @@ public class IntrusionTest {
         click(dialog(), list.getString(R.string.generic_confirm));
         waitFor(() -> !hasText(root, list.getString(R.string.area_list_reset_required)), 30000);
         assertFalse(hasText(root, alarmCount));
+    }
+
+    @Test
+    public void disarmOfAnAtmAreaStartsItsDisarmPeriod() throws Exception {
+        signIn("customer@example.com", "Customer#2024");
+        IntrusionPartitionListActivity list = openAreas(openSiteAsCustomer("Harbor Warehouse"));
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Cash Office"), 30000);
+        assertTrue(hasText(root, list.getString(R.string.area_list_atm_area_text)));
+        click(root, list.getString(R.string.area_list_select_text));
+        click(root, "Cash Office");
+        TextView disarm = root.findViewById(R.id.bottom_disarm);
+        assertTrue(disarm.getText().toString().equals(list.getString(R.string.intrusion_text_initiate_disarm)));
+        disarm.performClick();
+        waitFor(() -> true, 0);
+        assertTrue(hasText(dialog(), list.getString(R.string.intrusion_text_initiate_disarm_message)));
+        click(dialog(), list.getString(R.string.generic_confirm));
+        // the area stays armed until its disarm period ends
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_atm_disarm_initiated_text)), 30000);
+        assertTrue(hasText(root, list.getString(R.string.area_list_armed_text, 2)));
     }
 
     @Test

@@ -223,7 +223,7 @@ class Devices {
                 a.addProperty("PartitionGuid", str(p, "id"));
                 a.addProperty("IsAlarmCancelled", bool(p, "alarmCancelled"));
                 a.addProperty("IsDisarmInitiated", bool(p, "disarmInitiated"));
-                a.addProperty("AreaType", 1);
+                a.addProperty("AreaType", p.has("areaType") ? p.get("areaType").getAsInt() : 1);
                 status.addProperty("Status", partitionStatus(p));
                 status.addProperty("LastUpdatedTime", Store.iso(System.currentTimeMillis()));
                 JsonArray statuses = new JsonArray();
