@@ -211,7 +211,9 @@ public class IntrusionTest {
 
     private static IntrusionPartitionListActivity openAreas(SiteDetailsActivity details) {
         View widget = details.findViewById(R.id.view_details);
-        waitFor(widget::isShown, 30000);
+        // the list reads the site's areas from the helper that the site screen fills
+        waitFor(() -> widget.isShown() && PartitionListDataHelper.getInstance() != null
+                && !PartitionListDataHelper.getInstance().getPartitionList().isEmpty(), 30000);
         widget.performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
         return Robolectric.buildActivity(IntrusionPartitionListActivity.class, intent).setup().get();
