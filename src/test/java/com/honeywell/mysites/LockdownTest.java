@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.mpc.R;
 import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
+import com.honeywell.mysites.sitedetails.intrusion.partitionlist.IntrusionPartitionListActivity;
 import com.honeywell.mysites.sitedetails.intrusion.utils.PartitionListDataHelper;
 import com.honeywell.mysites.sitedetails.sos.SosActionModel;
 import com.honeywell.storage.cache.UserAccountData;
@@ -65,8 +66,8 @@ public class LockdownTest {
     }
 
     @Test
-    public void lockdownIsRefusedWhileAnEagleAreaIsArmed() throws Exception {
-        // the clinic's Eagle panel has its pharmacy area armed
+    public void dealerLocksDownTheClinicOnceItsEagleAreaIsDisarmed() throws Exception {
+        // the clinic's Eagle panel has its pharmacy area armed: the lockdown is refused
         session = StandInSession.signIn("dealer@example.com", "Dealer#2024");
         SiteDetailsActivity details = openSite("Maple Clinic", "Maple Main Clinic");
         waitFor(() -> loaded(details) && PartitionListDataHelper.getInstance() != null
@@ -76,6 +77,24 @@ public class LockdownTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.isp_dialog_message);
         assertEquals(details.getString(R.string.sos_armed_area), message.getText().toString());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.sos_action_list));
+
+        // once the area is disarmed the lockdown runs; the offline pharmacy door fails it, the online doors are held
+        details.findViewById(R.id.view_details).performClick();
+        IntrusionPartitionListActivity areas = Robolectric.buildActivity(IntrusionPartitionListActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        View root = areas.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Pharmacy"), 30000);
+        click(root, areas.getString(R.string.area_list_select_text));
+        click(root, "Pharmacy");
+        root.findViewById(R.id.bottom_disarm).performClick();
+        waitFor(() -> true, 0);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), areas.getString(R.string.generic_confirm));
+        waitFor(() -> hasText(root, areas.getString(R.string.area_list_disarmed_text, 2)), 30000);
+        SiteDetailsActivity again = openSite("Maple Clinic", "Maple Main Clinic");
+        sosAction(again, SosActionModel.SOS_OPERATION_LOCK_DOWN);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.isp_dialog_message) != null && again.getString(R.string.sos_operation_lock_down_failed)
+                .equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.isp_dialog_message)).getText().toString()), 30000);
+        SiteDetailsActivity locked = openSite("Maple Clinic", "Maple Main Clinic");
+        waitFor(() -> status(locked, locked.getString(R.string.sos_operation_locked_down)), 30000);
     }
 
     /**
