@@ -37,8 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Doors of a site on the stand-in server, signed in as the customer: the door list with each
- * door's state, the door's details, and the door actions, each changing the door on the server.
+ * Doors of a site on the stand-in server, signed in as the customer (and as the dealer for the
+ * clinic's Eagle panel): the door list with each door's state, the door's details, and the door
+ * actions, each changing the door on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorsTest {
@@ -64,12 +65,12 @@ public class DoorsTest {
     @Test
     public void doorListShowsEachDoorsState() throws Exception {
         signIn("customer@example.com", "Customer#2024");
-        DeviceDoorListActivity list = openDoors(null, "Harbor Warehouse");
-        View root = list.getWindow().getDecorView();
+        DeviceDoorListActivity doors = openDoors(null, "Harbor Warehouse");
+        View root = doors.getWindow().getDecorView();
         waitFor(() -> hasText(root, "Main Entrance") && hasText(root, "Site Office"), 30000);
         // held open (a door trouble) and latched; the other door is held unlatched
-        assertEquals(list.getString(R.string.doors_text_latch_open_alarm), rowStatus(root, "Main Entrance"));
-        assertEquals(list.getString(R.string.doors_text_unblock_close), rowStatus(root, "Site Office"));
+        assertEquals(doors.getString(R.string.doors_text_latch_open_alarm), rowStatus(root, "Main Entrance"));
+        assertEquals(doors.getString(R.string.doors_text_unblock_close), rowStatus(root, "Site Office"));
     }
 
     @Test
