@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
 import com.honeywell.clipsearch.cliplist.ClipSearchResultActivity;
+import com.honeywell.clipsearch.cliplist.ClipSearchResultModel;
 import com.honeywell.mobile.hbt_player.ui.HbtPlayer;
 import com.honeywell.mpc.R;
 import com.honeywell.mysites.devices.cameradetails.DeviceCameraDetailActivity;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Calendar;
 
 /**
  * A site's camera list and a camera's details against the stand-in server: live video, an action on
@@ -82,15 +84,21 @@ public class CameraDetailsTest {
             return status.getText().toString().equals(camera.getString(R.string.doors_text_unlatch_open_alarm));
         }, 60000);
 
-        // its clips of today (the stand-in's cloud clip of half an hour ago)
+        // its clips of today in the cloud: the stand-in's cloud clip of this camera began half an hour ago
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        int today = System.currentTimeMillis() - 30 * 60000L >= midnight.getTimeInMillis() ? 1 : 0;
         camera.findViewById(R.id.camera_details_view_clips_action_button).performClick();
         Intent intent = shadowOf(camera).getNextStartedActivity();
         assertEquals(ClipSearchResultActivity.class.getName(), intent.getComponent().getClassName());
         ClipSearchResultActivity results = Robolectric.buildActivity(ClipSearchResultActivity.class, intent).setup().get();
         waitFor(() -> results.findViewById(R.id.clip_result_progress).getVisibility() == View.GONE, 30000);
         ListView clips = results.findViewById(R.id.clip_result_list);
-        assertEquals(1, clips.getAdapter().getCount());
-        waitFor(() -> hasText(clips, "Dock Camera"), 30000);
+        assertEquals(today, clips.getAdapter().getCount());
+        for (int i = 0; i < today; i++) assertEquals("Dock Camera", ((ClipSearchResultModel) clips.getAdapter().getItem(i)).getCameraName());
     }
 
     private static HbtPlayer player(DeviceCameraDetailActivity camera) {
