@@ -130,8 +130,27 @@ public class IntrusionTest {
     }
 
     @Test
-    public void areaDetailsShowTroublesAndZonesAndBypassAZone() throws Exception {
+    public void eagleAreaIsRefreshedBeforeItArms() throws Exception {
         signIn("dealer@example.com", "Dealer#2024");
+        IntrusionPartitionListActivity list = openAreas(openClinic());
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Pharmacy"), 30000);
+        clickLast(root, list.getString(R.string.area_list_select_text));
+        click(root, "Clinic");
+        root.findViewById(R.id.bottom_arm).performClick();
+        waitFor(() -> true, 0);
+        click(dialog(), list.getString(R.string.generic_confirm));
+        // the panel is asked for its areas' states first
+        assertTrue(hasText(root, list.getString(R.string.sync_status_fetching)));
+        // then, the states fetched, the area's troubles are listed with a plain arm
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && hasText(dialog(), list.getString(R.string.intrusion_text_arm_set)), 40000);
+        click(dialog(), list.getString(R.string.intrusion_text_arm_set));
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_armed_text, 2)), 30000);
+    }
+
+    /** The dealer's clinic site, opened from its customer. */
+    private static ActivityController<SiteDetailsActivity> openClinic() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.showFragment(home, home.getFragment(1), "sites");
         View homeRoot = home.getWindow().getDecorView();
@@ -139,8 +158,13 @@ public class IntrusionTest {
         click(homeRoot, "Maple Clinic");
         waitFor(() -> hasText(homeRoot, "Maple Main Clinic"), 30000);
         click(homeRoot, "Maple Main Clinic");
-        SiteDetailsActivity site = Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        IntrusionPartitionListActivity list = openAreas(site);
+        return Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void areaDetailsShowTroublesAndZonesAndBypassAZone() throws Exception {
+        signIn("dealer@example.com", "Dealer#2024");
+        IntrusionPartitionListActivity list = openAreas(openClinic());
         View root = list.getWindow().getDecorView();
         waitFor(() -> hasText(root, "Pharmacy"), 30000);
         click(root, "Clinic");
@@ -200,22 +224,27 @@ public class IntrusionTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), text, out);
     }
 
-    private SiteDetailsActivity openSiteAsCustomer(String site) {
+    private ActivityController<SiteDetailsActivity> openSiteAsCustomer(String site) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.showFragment(home, home.getFragment(1), "sites");
         View root = home.getWindow().getDecorView();
         waitFor(() -> hasText(root, site), 30000);
         click(root, site);
-        return Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     }
 
-    private static IntrusionPartitionListActivity openAreas(SiteDetailsActivity details) {
+    /** Opens the site's area list from its intrusion widget; the site screen pauses behind it. */
+    private static IntrusionPartitionListActivity openAreas(ActivityController<SiteDetailsActivity> site) {
+        SiteDetailsActivity details = site.get();
         View widget = details.findViewById(R.id.view_details);
         // the list reads the site's areas from the helper that the site screen fills
         waitFor(() -> widget.isShown() && PartitionListDataHelper.getInstance() != null
                 && !PartitionListDataHelper.getInstance().getPartitionList().isEmpty(), 30000);
         widget.performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
-        return Robolectric.buildActivity(IntrusionPartitionListActivity.class, intent).setup().get();
+        site.pause();
+        IntrusionPartitionListActivity list = Robolectric.buildActivity(IntrusionPartitionListActivity.class, intent).setup().get();
+        site.stop();
+        return list;
     }
 }
