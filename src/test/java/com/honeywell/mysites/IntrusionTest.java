@@ -144,7 +144,7 @@ public class IntrusionTest {
         assertTrue(hasText(root, list.getString(R.string.sync_status_fetching)));
         // then, the states fetched, the area's troubles are listed with a plain arm
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
-                && hasText(dialog(), list.getString(R.string.intrusion_text_arm_set)), 40000);
+                && hasText(dialog(), "Clinic - " + list.getString(R.string.system_trouble_mains)), 40000);
         click(dialog(), list.getString(R.string.intrusion_text_arm_set));
         waitFor(() -> hasText(root, list.getString(R.string.area_list_armed_text, 2)), 30000);
     }

@@ -495,7 +495,7 @@ class Devices {
             e.addProperty("SourceEntityName", str(c, "name"));
             e.addProperty("SourceEntityType", "PARTITIONCONFIG");
             String now = "/Date(" + System.currentTimeMillis() + ")/";
-            JsonArray partitions = new JsonArray();
+            JsonArray partitions = new JsonArray(), troubles = new JsonArray();
             for (JsonObject p : store.where("partitions", "controller", str(c, "id"))) {
                 JsonObject ps = new JsonObject();
                 ps.addProperty("PartitionId", str(p, "id"));
@@ -517,8 +517,15 @@ class Devices {
                 }
                 ps.add("ZoneStatuses", zones);
                 partitions.add(ps);
+                // the panel's present system troubles: a status without them reads as all restored
+                if (p.has("systemTroubles")) for (int i = 0; i < p.getAsJsonArray("systemTroubles").size(); i++) {
+                    JsonObject t = p.getAsJsonArray("systemTroubles").get(i).getAsJsonObject().deepCopy();
+                    t.addProperty("PartitionGuid", str(p, "id"));
+                    troubles.add(t);
+                }
             }
             e.add("PartitionStatuses", partitions);
+            e.add("PartitionWithSystemEventList", troubles);
             server.events.later(siteId, e);
         }
     }
