@@ -70,7 +70,7 @@ public class MySitesCustomerTest {
     public void intrusionAreaArmsAndDisarms() {
         SiteDetailsActivity details = openSite("Harbor Office");
         View widget = details.findViewById(R.id.view_details);
-        waitFor(widget::isShown, 30000);
+        waitFor(() -> widget.isShown() && areasLoaded(), 30000);
         widget.performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
         IntrusionPartitionListActivity list = Robolectric.buildActivity(IntrusionPartitionListActivity.class, intent).setup().get();
@@ -86,7 +86,7 @@ public class MySitesCustomerTest {
     public void outputSwitchesOn() {
         SiteDetailsActivity details = openSite("Harbor Warehouse");
         View tile = details.findViewById(R.id.rel_output);
-        waitFor(tile::isShown, 30000);
+        waitFor(() -> tile.isShown() && areasLoaded(), 30000);
         tile.performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
         OutputControlActivity outputs = Robolectric.buildActivity(OutputControlActivity.class, intent).setup().get();
@@ -97,6 +97,11 @@ public class MySitesCustomerTest {
         waitFor(() -> true, 0);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), outputs.getString(R.string.generic_confirm));
         waitFor(() -> outputStatus(root, "Warehouse Siren").equals(outputs.getString(R.string.switch_on)), 30000);
+    }
+
+    /** The site screen has handed its areas to the screens it opens. */
+    private static boolean areasLoaded() {
+        return PartitionListDataHelper.getInstance() != null && !PartitionListDataHelper.getInstance().getPartitionList().isEmpty();
     }
 
     /** The status shown in the output's row. */
