@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceModule;
+import com.honeywell.ispmobile.mpccommunicator.intrusion.IntrusionModule;
+import com.honeywell.ispmobile.mpccommunicator.intrusion.PartitionModel;
 import com.honeywell.mpc.R;
 import com.honeywell.mysites.devices.doordetails.DeviceDoorDetailActivity;
 import com.honeywell.mysites.devices.doorlist.DeviceDoorListActivity;
@@ -39,7 +41,7 @@ import java.time.Duration;
 /**
  * Doors of a site on the stand-in server, signed in as the customer (and as the dealer for the
  * clinic's Eagle panel): the door list with each door's state, the door's details, and the door
- * actions, each changing the door on the server.
+ * actions, each changing the door on the server; a door of an armed area first disarms the area.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorsTest {
@@ -137,6 +139,24 @@ public class DoorsTest {
         doorAction(door, R.string.door_operation_deenergize, R.string.doors_text_open);
         doorAction(door, R.string.alarm_back_to_normal, R.string.doors_text_close);
         timedPulse(door);
+    }
+
+    @Test
+    public void eagleDoorActionDisarmsItsArmedArea() throws Exception {
+        signIn("dealer@example.com", "Dealer#2024");
+        DeviceDoorDetailActivity door = openDoor("Maple Clinic", "Maple Main Clinic", "Pharmacy");
+        // the door's area is armed: the action button disarms it, once confirmed
+        door.findViewById(R.id.door_details_action_button).performClick();
+        waitFor(() -> true, 0);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), door.getString(R.string.generic_confirm));
+        View root = door.getWindow().getDecorView();
+        settle(() -> hasText(root, door.getString(R.string.door_disarm_success)));
+        // the server holds the area disarmed, and the button now opens the door's actions
+        for (PartitionModel area : StandInSession.await(IntrusionModule.getIntrusionService().getPartitions("site-clinic")).values())
+            if (area.getName().equals("Pharmacy")) assertEquals(PartitionModel.PARTITION_STATUS_READY_TO_ARM, area.getPartitionStatus());
+        door.findViewById(R.id.door_details_action_button).performClick();
+        waitFor(() -> true, 0);
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), door.getString(R.string.alarm_back_to_normal)));
     }
 
     /** Runs a timed pulse of the door (five seconds) and waits for its countdown and its end. */

@@ -388,8 +388,10 @@ class Devices {
             }
         }
         JsonObject out = job(r);
-        publishStatus(str(parts.get(0), "site"), str(out, "jobId"));
+        // each area's own change comes first: the app reads an area's status event as the job's answer,
+        // and the panel's status (whose areas with zones keep their old state in the app) would fail a disarm
         for (JsonObject p : parts) publishPartition(p, str(out, "jobId"));
+        publishStatus(str(parts.get(0), "site"), str(out, "jobId"));
         return out;
     }
 
