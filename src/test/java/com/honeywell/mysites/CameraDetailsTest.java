@@ -1,8 +1,8 @@
 package com.honeywell.mysites;
 
 import static com.honeywell.mysites.MySitesCustomerTest.click;
-import static com.honeywell.mysites.MySitesCustomerTest.find;
 import static com.honeywell.mysites.MySitesCustomerTest.hasText;
+import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +72,7 @@ public class CameraDetailsTest {
 
         // the door the camera watches: held open and latched, then unlatched by its action sheet
         waitFor(() -> hasText(root, "Main Entrance"), 30000);
-        View row = (View) find(root, "Main Entrance").getParent();
+        View row = (View) findText(root, "Main Entrance").getParent();
         TextView status = row.findViewById(R.id.device_status);
         waitFor(() -> status.getText().toString().equals(camera.getString(R.string.doors_text_latch_open_alarm)), 30000);
         row.findViewById(R.id.device_action).performClick();

@@ -200,7 +200,7 @@ public class IntrusionTest {
 
     /** The list row that shows the text. */
     private static View row(View root, String text) {
-        View v = MySitesCustomerTest.find(root, text);
+        View v = StandInSession.findText(root, text);
         while (v.findViewById(R.id.zone_sensor_bypass_unbypass_button) == null) v = (View) v.getParent();
         return v;
     }

@@ -1,12 +1,12 @@
 package com.honeywell.mysites;
 
+import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
@@ -93,7 +93,7 @@ public class MySitesCustomerTest {
         View root = outputs.getWindow().getDecorView();
         waitFor(() -> hasText(root, "Warehouse Siren"), 30000);
         waitFor(() -> outputStatus(root, "Warehouse Siren").equals(outputs.getString(R.string.switch_off)), 30000);
-        ((View) find(root, "Warehouse Siren").getParent()).findViewById(R.id.switch_on).performClick();
+        ((View) findText(root, "Warehouse Siren").getParent()).findViewById(R.id.switch_on).performClick();
         waitFor(() -> true, 0);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), outputs.getString(R.string.generic_confirm));
         waitFor(() -> outputStatus(root, "Warehouse Siren").equals(outputs.getString(R.string.switch_on)), 30000);
@@ -106,7 +106,7 @@ public class MySitesCustomerTest {
 
     /** The status shown in the output's row. */
     private static String outputStatus(View root, String output) {
-        View row = (View) find(root, output).getParent();
+        View row = (View) findText(root, output).getParent();
         return ((TextView) row.findViewById(R.id.output_status_failure_text)).getText().toString();
     }
 
@@ -132,24 +132,13 @@ public class MySitesCustomerTest {
 
     /** Clicks the nearest clickable view around the shown text. */
     static void click(View root, String text) {
-        View v = find(root, text);
+        View v = findText(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         waitFor(() -> true, 0);
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static boolean hasText(View view, String text) {
-        return find(view, text) != null;
+        return findText(view, text) != null;
     }
 }

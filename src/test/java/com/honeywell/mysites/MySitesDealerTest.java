@@ -1,5 +1,8 @@
 package com.honeywell.mysites;
 
+import static com.honeywell.mysites.MySitesCustomerTest.click;
+import static com.honeywell.mysites.MySitesCustomerTest.hasText;
+import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -222,30 +225,8 @@ public class MySitesDealerTest {
 
     /** The list row that shows the name. */
     private static View row(View root, String name) {
-        View v = find(root, name);
+        View v = findText(root, name);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
-    }
-
-    static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        waitFor(() -> true, 0);
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static boolean hasText(View view, String text) {
-        return find(view, text) != null;
     }
 }

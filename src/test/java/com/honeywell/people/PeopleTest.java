@@ -1,14 +1,13 @@
 package com.honeywell.people;
 
+import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
 import com.honeywell.ispmobile.mpccommunicator.account.CustomerModel;
@@ -70,13 +69,13 @@ public class PeopleTest {
     public void blockFromTheListAndUnblockInDetails() throws Exception {
         session = StandInSession.signIn("customer@example.com", "Customer#2024");
         View list = openPeopleList().getWindow().getDecorView();
-        View row = (View) find(list, "Ben Carter").getParent().getParent();
+        View row = (View) findText(list, "Ben Carter").getParent().getParent();
         row.findViewById(R.id.people_row_block).performClick();
         waitFor(() -> row.findViewById(R.id.people_row_status).isShown(), 30000);
 
         // A fresh list reads the state from the server again; its details unblock the person.
         HomeActivity home = openPeopleList();
-        View again = (View) find(home.getWindow().getDecorView(), "Ben Carter").getParent().getParent();
+        View again = (View) findText(home.getWindow().getDecorView(), "Ben Carter").getParent().getParent();
         assertTrue(again.findViewById(R.id.people_row_status).isShown());
         again.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -88,7 +87,7 @@ public class PeopleTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.isp_dialog_pos_btn).performClick();
         waitFor(() -> !details.findViewById(R.id.user_status).isShown(), 30000);
 
-        View last = (View) find(openPeopleList().getWindow().getDecorView(), "Ben Carter").getParent().getParent();
+        View last = (View) findText(openPeopleList().getWindow().getDecorView(), "Ben Carter").getParent().getParent();
         assertTrue(!last.findViewById(R.id.people_row_status).isShown());
     }
 
@@ -99,18 +98,7 @@ public class PeopleTest {
         return home;
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static boolean hasText(View view, String text) {
-        return find(view, text) != null;
+        return findText(view, text) != null;
     }
 }
