@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -298,7 +299,7 @@ public class AlarmsDealerTest {
     }
 
     @Test
-    public void pagesOfFiftyLoadAsTheListScrolls() {
+    public void pagesOfFiftyLoadAsTheListScrollsAlsoAfterAPullToRefresh() {
         for (int i = 0; i < 50; i++) session.server.raiseAlarm("site-clinic", "rule", "Moderate", "Rule ran " + i);
         AlarmsMainFragment alarms = openAlarms();
         RecyclerView live = list(alarms, 0);
@@ -307,6 +308,13 @@ public class AlarmsDealerTest {
         live.scrollBy(0, 100);
         waitFor(() -> count(live) == 57, 30000);
         assertEquals(57, new HashSet<>(ids(live)).size());
+        // at the top, a pull to refresh loads page 1 again, and scrolling to the end still loads page 2
+        live.scrollToPosition(0);
+        FragmentManager.<AlarmEventTabFragment>findFragment(live).onRefresh();
+        waitFor(() -> count(live) == 50, 30000);
+        live.scrollToPosition(49);
+        live.scrollBy(0, 100);
+        waitFor(() -> count(live) == 57, 30000);
     }
 
     private AlarmsMainFragment openAlarms() {

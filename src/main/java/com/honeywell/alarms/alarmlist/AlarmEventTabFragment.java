@@ -115,6 +115,7 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
         mOnScrollListener.reset();
         resetListAndIndices();
         fetchAlarmEventList();
+        isPaginationRequired = true;
     }
 
     private void manageViewsAndFetchData() {
