@@ -72,6 +72,7 @@ public class CameraDetailsTest {
 
         // the door the camera watches: held open and latched, then unlatched by its action sheet
         waitFor(() -> hasText(root, "Main Entrance"), 30000);
+        assertEquals(View.GONE, camera.findViewById(R.id.txt_loading).getVisibility());
         View row = (View) findText(root, "Main Entrance").getParent();
         TextView status = row.findViewById(R.id.device_status);
         waitFor(() -> status.getText().toString().equals(camera.getString(R.string.doors_text_latch_open_alarm)), 30000);

@@ -397,6 +397,7 @@ public class DeviceCameraDetailActivity extends VideoPlayerBaseActivity implemen
                         // device" text replaces the list.
                         if (associatedDeviceList.size() > 0) {
                             mAssociatedDeviceListView.setVisibility(View.VISIBLE);
+                            mLoadingText.setVisibility(View.GONE);
                             initiateDoorStatus(associatedDeviceList);
                             prepareAssociatedDeviceList(associatedDeviceList);
                         } else {
