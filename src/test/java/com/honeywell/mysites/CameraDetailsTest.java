@@ -92,7 +92,9 @@ public class CameraDetailsTest {
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
         int today = System.currentTimeMillis() - 30 * 60000L >= midnight.getTimeInMillis() ? 1 : 0;
-        camera.findViewById(R.id.camera_details_view_clips_action_button).performClick();
+        TextView viewClips = camera.findViewById(R.id.camera_details_view_clips_action_button);
+        assertEquals("Clips", viewClips.getText().toString());
+        viewClips.performClick();
         Intent intent = shadowOf(camera).getNextStartedActivity();
         assertEquals(ClipSearchResultActivity.class.getName(), intent.getComponent().getClassName());
         ClipSearchResultActivity results = Robolectric.buildActivity(ClipSearchResultActivity.class, intent).setup().get();
