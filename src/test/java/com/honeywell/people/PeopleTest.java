@@ -2,12 +2,14 @@ package com.honeywell.people;
 
 import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
 import com.honeywell.ispmobile.mpccommunicator.account.CustomerModel;
@@ -71,7 +73,9 @@ public class PeopleTest {
         View list = openPeopleList().getWindow().getDecorView();
         View row = (View) findText(list, "Ben Carter").getParent().getParent();
         row.findViewById(R.id.people_row_block).performClick();
-        waitFor(() -> row.findViewById(R.id.people_row_status).isShown(), 30000);
+        TextView status = row.findViewById(R.id.people_row_status);
+        waitFor(status::isShown, 30000);
+        assertEquals("Blocked", status.getText().toString());
 
         // A fresh list reads the state from the server again; its details unblock the person.
         HomeActivity home = openPeopleList();
@@ -83,6 +87,7 @@ public class PeopleTest {
         waitFor(() -> details.findViewById(R.id.people_access_card_footer_card_block_unblock_btn) != null
                 && details.findViewById(R.id.people_access_card_footer_card_block_unblock_btn).isShown(), 30000);
         assertTrue(details.findViewById(R.id.user_status).isShown());
+        assertEquals("Blocked", ((TextView) details.findViewById(R.id.user_status)).getText().toString());
         details.findViewById(R.id.people_access_card_footer_card_block_unblock_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.isp_dialog_pos_btn).performClick();
         waitFor(() -> !details.findViewById(R.id.user_status).isShown(), 30000);
