@@ -114,8 +114,8 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
         // Pull-to-refresh starts again from the first page with the current filter.
         mOnScrollListener.reset();
         resetListAndIndices();
-        fetchAlarmEventList();
         isPaginationRequired = true;
+        fetchAlarmEventList();
     }
 
     private void manageViewsAndFetchData() {
