@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The dashboard's jobs, signed in against the stand-in server: the cards' totals come from its
- * data (13 devices of the dealer's three sites, 8 alarms of the last week).
+ * data (13 devices of the dealer's three sites, 5 alarms of the last day).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -88,9 +88,15 @@ public class DashboardTest {
         StandInSession.waitFor(() -> !cardCount(cards, 0).isEmpty() && !cardCount(cards, 1).isEmpty(), 30000);
 
         assertEquals("13", cardCount(cards, 0));
-        assertEquals("8", cardCount(cards, 1));
+        assertEquals("5", cardCount(cards, 1));
         View health = cards.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(home.getString(R.string.system_health), ((TextView) health.findViewById(R.id.txt_cardview_title)).getText().toString());
+        // the alarm card's total is the total of the screen behind it
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.dashboard_card_widget_row).performClick();
+        Activity sites = Robolectric.buildActivity(DashboardSiteActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TabLayout tabs = sites.findViewById(R.id.alarm_trends_tab_layout);
+        StandInSession.waitFor(() -> tabs.getTabCount() > 0 && tabs.getTabAt(0).getCustomView() != null, 30000);
+        assertEquals("5", tabText(tabs, 0, R.id.alarmCountText));
     }
 
     private static String tabText(TabLayout tabs, int i, int id) {
@@ -103,7 +109,7 @@ public class DashboardTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         RecyclerView cards = home.findViewById(R.id.card_widget_recycler_view);
-        StandInSession.waitFor(() -> cardCount(cards, 0).equals("9") && cardCount(cards, 1).equals("5"), 30000);
+        StandInSession.waitFor(() -> cardCount(cards, 0).equals("9") && cardCount(cards, 1).equals("4"), 30000);
 
         home.findViewById(R.id.userTypeParent).performClick();
         Intent choose = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -116,7 +122,7 @@ public class DashboardTest {
         shadowOf(home).receiveResult(choose, Activity.RESULT_OK, shadowOf(scope).getResultIntent());
         controller.restart().resume();
 
-        StandInSession.waitFor(() -> cardCount(cards, 0).equals("3") && cardCount(cards, 1).equals("2"), 30000);
+        StandInSession.waitFor(() -> cardCount(cards, 0).equals("3") && cardCount(cards, 1).equals("1"), 30000);
         assertEquals("1 " + home.getString(R.string.generic_site), ((TextView) home.findViewById(R.id.userType)).getText().toString());
     }
 

@@ -45,7 +45,7 @@ class Dashboard {
 
     private static long span(String duration) {
         switch (String.valueOf(duration).toLowerCase()) {
-            case "day": return DAY;
+            case "": case "day": return DAY; // an empty duration is the app's default interval, a day
             case "month": return 30 * DAY;
             default: return 7 * DAY;
         }
