@@ -2,6 +2,7 @@ package com.honeywell.mysites;
 
 import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,9 @@ public class MySitesCustomerTest {
         waitFor(() -> hasText(root, details.getResources().getQuantityString(R.plurals.doorCount, 2, 2)), 30000);
         assertTrue(hasText(root, details.getResources().getQuantityString(R.plurals.cameraCount, 2, 2)));
         assertTrue(hasText(root, details.getString(R.string.device_text_people, 4)));
+        assertTrue(hasText(root, details.getResources().getQuantityString(R.plurals.output_title_list_text_count, 2, 2)));
+        waitFor(() -> details.findViewById(R.id.view_details).isShown() && areasLoaded(), 30000);
+        assertFalse(hasText(root, details.getString(R.string.device_text_loading)));
     }
 
     @Test

@@ -239,17 +239,16 @@ class Devices {
         }
         o.add("Controllers", controllers);
         JsonObject openDoors = new JsonObject(), outputs = new JsonObject(), blockedDoors = new JsonObject();
-        int unlocked = 0, on = 0;
+        int unlocked = 0;
         for (JsonObject d : store.where("doors", "site", id)) {
             // the app holds these against the online doors: an offline door's latch is not known
             if (bool(d, "offline")) continue;
             if (str(d, "latch").toLowerCase().contains("unlatch")) unlocked++;
             if ("permanentLatch".equals(str(d, "latch"))) blocked++;
         }
-        for (JsonObject out : store.where("outputs", "site", id)) if (bool(out, "on")) on++;
         openDoors.addProperty("Count", unlocked);
         blockedDoors.addProperty("Count", blocked);
-        outputs.addProperty("Count", on);
+        outputs.addProperty("Count", store.where("outputs", "site", id).size());
         o.add("OpenDoors", openDoors);
         o.add("BlockedDoors", blockedDoors);
         o.add("Outputs", outputs);
