@@ -87,6 +87,7 @@ public class IntrusionTest {
         waitFor(() -> true, 0);
         click(dialog(), list.getString(R.string.generic_confirm));
         waitFor(() -> hasText(root, list.getString(R.string.area_list_disarmed_text, 2)), 30000);
+        assertFalse(hasText(dialog(), list.getString(R.string.error_intrusion_action_failed)));
         String alarmCount = list.getResources().getQuantityString(R.plurals.area_list_alarm_text_count, 1, 1);
         assertTrue(hasText(root, alarmCount));
         // the alarm is to be cancelled first (silenced): cancel is the one action offered
@@ -105,7 +106,10 @@ public class IntrusionTest {
         root.findViewById(R.id.bottom_reset).performClick();
         waitFor(() -> hasText(dialog(), "Loading Dock Door"), 30000);
         click(dialog(), list.getString(R.string.generic_confirm));
-        waitFor(() -> !hasText(root, list.getString(R.string.area_list_reset_required)), 30000);
+        // the reset is answered, well before its timeout
+        assertTrue(root.findViewById(R.id.layout_progress_areas).isShown());
+        waitFor(() -> !root.findViewById(R.id.layout_progress_areas).isShown(), 30000);
+        assertFalse(hasText(root, list.getString(R.string.area_list_reset_required)));
         assertFalse(hasText(root, alarmCount));
     }
 

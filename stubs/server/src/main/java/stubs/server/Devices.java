@@ -420,12 +420,15 @@ class Devices {
         boolean silence = r.group(2).equalsIgnoreCase("silence");
         p.addProperty("alarmCancelled", silence);
         // cancelling silences the alarm; the alarm and its zones stay shown until the area is reset (clear)
+        List<JsonObject> cleared = new ArrayList<>();
         if (!silence) {
             p.addProperty("alarm", false);
-            for (JsonObject z : store.where("zones", "partition", str(p, "id"))) z.addProperty("alarm", false);
+            for (JsonObject z : store.where("zones", "partition", str(p, "id"))) if (bool(z, "alarm")) { z.addProperty("alarm", false); cleared.add(z); }
         }
         JsonObject out = job(r);
-        publishStatus(str(p, "site"), str(out, "jobId"));
+        // a reset reports what it changed, the area with its zones that were in alarm: the app takes that as its answer
+        if (silence) publishStatus(str(p, "site"), str(out, "jobId"));
+        else publishStatus(str(p, "site"), str(out, "jobId"), p, cleared);
         return out;
     }
 
@@ -487,10 +490,13 @@ class Devices {
         return out;
     }
 
-    /** The bulk intrusion status (20401) of each panel of a site: its partitions with their zones. */
-    void publishStatus(String siteId, String jobId) {
+    void publishStatus(String siteId, String jobId) { publishStatus(siteId, jobId, null, null); }
+
+    /** The bulk intrusion status (20401) of each panel of a site: its partitions with their zones, or only the given partition with the given zones. */
+    private void publishStatus(String siteId, String jobId, JsonObject only, List<JsonObject> zonesOfOnly) {
         JsonObject site = store.find("accounts", siteId);
         for (JsonObject c : store.where("controllers", "site", siteId)) {
+            if (only != null && !str(c, "id").equals(str(only, "controller"))) continue;
             JsonObject e = Events.event(jobId + "-" + str(c, "id"), 20401, site, "Normal", "Normal");
             e.addProperty("SourceEntityId", str(c, "id"));
             e.addProperty("SourceEntityName", str(c, "name"));
@@ -498,6 +504,7 @@ class Devices {
             String now = "/Date(" + System.currentTimeMillis() + ")/";
             JsonArray partitions = new JsonArray(), troubles = new JsonArray();
             for (JsonObject p : store.where("partitions", "controller", str(c, "id"))) {
+                if (only != null && !str(p, "id").equals(str(only, "id"))) continue;
                 JsonObject ps = new JsonObject();
                 ps.addProperty("PartitionId", str(p, "id"));
                 JsonArray values = new JsonArray();
@@ -507,7 +514,7 @@ class Devices {
                 ps.addProperty("IsDisarmInitiated", bool(p, "disarmInitiated"));
                 ps.addProperty("IsAlarmCanceled", bool(p, "alarmCancelled"));
                 JsonArray zones = new JsonArray();
-                for (JsonObject z : store.where("zones", "partition", str(p, "id"))) {
+                for (JsonObject z : only != null ? zonesOfOnly : store.where("zones", "partition", str(p, "id"))) {
                     JsonObject zs = new JsonObject();
                     JsonArray zv = new JsonArray();
                     zv.add(bool(z, "bypassed") ? "Bypass" : bool(z, "alarm") ? "Alarm" : bool(z, "trouble") ? "Trouble" : bool(z, "open") ? "Fault" : "Normal");

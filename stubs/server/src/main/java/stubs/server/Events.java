@@ -32,6 +32,7 @@ class Events {
     private SimpleWampWebsocketListener listener;
     private WampClient publisher;
     private int port;
+    private long next;
 
     Events(CloudServer s) {
         server = s;
@@ -69,9 +70,14 @@ class Events {
         publisher.publish(prefix(siteId) + "events", event.toString()).subscribe(id -> { }, Throwable::printStackTrace);
     }
 
-    /** Publishes an event a moment later, as a device's answer to a job comes after the job id. */
-    void later(String siteId, JsonObject event) {
-        timer.schedule(() -> publish(siteId, event), 400, TimeUnit.MILLISECONDS);
+    /**
+     * Publishes an event a moment later, as a device's answer to a job comes after the job id, and
+     * apart from the one before it: the app handles each event on a thread of its own, so events
+     * published at one instant can reach it in either order.
+     */
+    synchronized void later(String siteId, JsonObject event) {
+        next = Math.max(System.currentTimeMillis() + 400, next + 400);
+        timer.schedule(() -> publish(siteId, event), next - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
     }
 
     /** A new event of a site in the shape of the app's WampEventModel. */
