@@ -51,9 +51,8 @@ public class FavoriteTest {
         return salvo.cameraCount + salvo.doorCount;
     }
 
-    @Test
-    public void favoriteIsCreatedOpenedInEachLayoutEditedAndDeleted() {
-        // create: the warehouse site dropped on the slots brings its two cameras and two doors
+    /** A picker for a new favourite named name, with the warehouse site dropped on the slots: its two cameras and two doors. */
+    private static ViewerDeviceListActivity picker(String name) {
         Intent create = new Intent(RuntimeEnvironment.getApplication(), ViewerDeviceListActivity.class)
                 .putExtra("com.honeywell.mpc.edit_viewer_IS_FROM_FAVORITE_SCREEN", true);
         ViewerDeviceListActivity picker = Robolectric.buildActivity(ViewerDeviceListActivity.class, create).setup().get();
@@ -64,13 +63,27 @@ public class FavoriteTest {
         sites.getOnItemLongClickListener().onItemLongClick(sites, sites.getChildAt(warehouse), warehouse, warehouse);
         picker.handleDropEvent(picker.findViewById(R.id.video_layout_one));
         waitFor(() -> findText(picker.findViewById(R.id.device_count), "4") != null, 30000);
-        ((EditText) picker.findViewById(R.id.toolbar_add_salvoname)).setText("Warehouse view");
+        ((EditText) picker.findViewById(R.id.toolbar_add_salvoname)).setText(name);
+        return picker;
+    }
+
+    @Test
+    public void favoriteIsCreatedOpenedInEachLayoutEditedAndDeleted() {
+        // create: the warehouse's devices in slots 1-4 and the office's camera in slot 8
+        ViewerDeviceListActivity picker = picker("Warehouse view");
+        ListView sites = picker.findViewById(R.id.listView);
+        View office = findText(sites, "Harbor Office");
+        sites.performItemClick(office, sites.getPositionForView(office), 0);
+        waitFor(() -> findText(sites, "Lobby Camera") != null, 30000);
+        sites.getOnItemLongClickListener().onItemLongClick(sites, sites.getChildAt(0), 0, 0);
+        picker.handleDropEvent(picker.findViewById(R.id.video_layout_eight));
+        waitFor(() -> findText(picker.findViewById(R.id.device_count), "5") != null, 30000);
         picker.findViewById(R.id.action_apply).performClick();
         waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null, 30000);
         List<SalvoItemModel> saved = await(SalvoModule.getSalvoService().getSalvoList());
         assertEquals(1, saved.size());
         assertEquals("Warehouse view", saved.get(0).getSalvoName());
-        assertEquals(4, devices(saved.get(0)));
+        assertEquals(5, devices(saved.get(0)));
 
         // open, then each layout shows the favourite's devices
         Intent open = shadowOf(picker).getNextStartedActivity();
@@ -89,7 +102,7 @@ public class FavoriteTest {
         editor.findViewById(R.id.video_layout_one).findViewById(R.id.img_delete).performClick();
         editor.findViewById(R.id.action_apply).performClick();
         shadowOf(salvo).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        waitFor(() -> devices(await(SalvoModule.getSalvoService().getSalvoList()).get(0)) == 3, 30000);
+        waitFor(() -> devices(await(SalvoModule.getSalvoService().getSalvoList()).get(0)) == 4, 30000);
 
         // delete from the favourites list
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

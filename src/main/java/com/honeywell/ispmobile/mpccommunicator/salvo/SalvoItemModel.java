@@ -80,17 +80,12 @@ public class SalvoItemModel {
         if (salvoConfigModel.mSalvoLayoutPanes == null) {
             return;
         }
-        // The number of panes is the upper bound for the pane ids checked below.
-        int paneCount = 0;
-        for (SalvoItemParseModel.SalvoConfigModel.SalvoLayoutPanes ignored : salvoConfigModel.mSalvoLayoutPanes) {
-            paneCount++;
-        }
         for (SalvoItemParseModel.SalvoConfigModel.SalvoLayoutPanes layoutPane : salvoConfigModel.mSalvoLayoutPanes) {
             if (layoutPane.mDevices == null || layoutPane.mDevices.size() == 0) {
                 continue;
             }
-            // the layout pane index must lie within the panes of this salvo
-            if (layoutPane.mLayoutPaneId < 0 || layoutPane.mLayoutPaneId > paneCount) {
+            // the layout pane index must lie within the layout's eight panes; only filled panes are sent
+            if (layoutPane.mLayoutPaneId < 0 || layoutPane.mLayoutPaneId >= 8) {
                 continue;
             }
             for (SalvoItemParseModel.SalvoConfigModel.SalvoDeviceParseModel deviceParseModel : layoutPane.mDevices) {
