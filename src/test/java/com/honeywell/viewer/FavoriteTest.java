@@ -4,6 +4,7 @@ import static com.honeywell.viewer.StandInSession.await;
 import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -103,6 +104,10 @@ public class FavoriteTest {
         editor.findViewById(R.id.action_apply).performClick();
         shadowOf(salvo).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         waitFor(() -> devices(await(SalvoModule.getSalvoService().getSalvoList()).get(0)) == 4, 30000);
+        // the app shows no error for the stand-in's answer
+        long answered = System.currentTimeMillis() + 2000;
+        waitFor(() -> ShadowDialog.getLatestDialog() != null || System.currentTimeMillis() > answered, 30000);
+        assertNull(ShadowDialog.getLatestDialog());
 
         // delete from the favourites list
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

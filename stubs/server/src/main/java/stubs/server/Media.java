@@ -237,7 +237,9 @@ class Media {
         ids.addProperty("id", str(s, "id"));
         view.add("identifiers", ids);
         s.add("view", view);
-        return CloudServer.ok();
+        JsonObject out = CloudServer.ok();
+        out.addProperty("statusString", "Success");
+        return out;
     }
 
     private Object deleteSalvo(CloudServer.Req r) {
