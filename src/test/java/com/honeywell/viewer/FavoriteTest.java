@@ -109,6 +109,12 @@ public class FavoriteTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null || System.currentTimeMillis() > answered, 30000);
         assertNull(ShadowDialog.getLatestDialog());
 
+        // a second favourite under the same name is refused with the app's duplicate-name message
+        ViewerDeviceListActivity twin = picker("Warehouse view");
+        twin.findViewById(R.id.action_apply).performClick();
+        String used = twin.getString(R.string.viewer_favorite_name_already_used);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), used) != null, 30000);
+
         // delete from the favourites list
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.showFragment(home, home.getFragment(3), "viewer");

@@ -213,6 +213,7 @@ class Media {
 
     private Object createSalvo(CloudServer.Req r) {
         JsonObject view = r.body(), s = new JsonObject(), ids = view.has("identifiers") ? view.getAsJsonObject("identifiers") : new JsonObject();
+        if (named(r, str(ids, "name"), null)) return CloudServer.error(409, "ResourceAlreadyExists", "DB_DUPLICATE_RECORD");
         String id = store.newId("salvo-");
         ids.addProperty("id", id);
         view.add("identifiers", ids);
@@ -225,6 +226,13 @@ class Media {
         return out;
     }
 
+    // whether another of the user's salvos (not the one of id) has this name
+    private boolean named(CloudServer.Req r, String name, String id) {
+        for (JsonObject s : store.where("salvos", "owner", str(r.session.user, "username")))
+            if (!str(s, "id").equals(id) && str(s.getAsJsonObject("view").getAsJsonObject("identifiers"), "name").equals(name)) return true;
+        return false;
+    }
+
     private JsonObject salvo(CloudServer.Req r) {
         JsonObject s = store.find("salvos", r.group(1));
         return s != null && str(r.session.user, "username").equals(str(s, "owner")) ? s : null;
@@ -234,6 +242,7 @@ class Media {
         JsonObject s = salvo(r), view = r.body();
         if (s == null) return CloudServer.error(404, "ResourceInstanceNotPresent", "no such salvo");
         JsonObject ids = view.has("identifiers") ? view.getAsJsonObject("identifiers") : new JsonObject();
+        if (named(r, str(ids, "name"), str(s, "id"))) return CloudServer.error(409, "ResourceAlreadyExists", "DB_DUPLICATE_RECORD");
         ids.addProperty("id", str(s, "id"));
         view.add("identifiers", ids);
         s.add("view", view);
