@@ -178,9 +178,10 @@ public class DashboardFragment extends DashboardBaseFragment implements SwipeRef
                             Logger.get().d(DashboardFragment.this, ANNOUNCEMENT_TRUE);
                             getAnnouncementMessages();
                             MPCApp.getInstance().setShowAnnouncementMsg(false);
-                            // The biometric acknowledgement is reset once consumed, so a later
-                            // pass does not read it as a fresh acknowledgement.
+                            // The biometric acknowledgement and the first-time flag are reset once
+                            // consumed, so the next sign-in does not wait for them again.
                             mBiometricAppHelper.setIsFirstTimeAuthAcknowledged(false);
+                            mBiometricAppHelper.setFirstTimeAuthforAnnouncement(false);
                             break;
                         }
                     } else if (isPasswordExpiryAcknowledged) {
@@ -193,6 +194,7 @@ public class DashboardFragment extends DashboardBaseFragment implements SwipeRef
                         getAnnouncementMessages();
                         MPCApp.getInstance().setShowAnnouncementMsg(false);
                         mBiometricAppHelper.setIsFirstTimeAuthAcknowledged(false);
+                        mBiometricAppHelper.setFirstTimeAuthforAnnouncement(false);
                         break;
                     }
                 }

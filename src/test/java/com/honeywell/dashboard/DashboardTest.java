@@ -211,4 +211,20 @@ public class DashboardTest {
             }
         }, 30000);
     }
+
+    /** The next sign-in asks for the announcement again, with no fingerprint question to wait for. */
+    @Test
+    @Config(shadows = PageLoadingWebView.class)
+    public void nextSignInAsksForTheAnnouncementAgain() throws Exception {
+        // as the sign-in screen keeps the user, whom the fingerprint question then stores as asked
+        com.honeywell.storage.MPCPreferences.getInstance().setCurrentUser("dealer@example.com");
+        announcementIsShownAndAcknowledgedOnClose();
+        Dialog first = ShadowDialog.getLatestDialog();
+        session.stop();
+        session = StandInSession.signIn("dealer@example.com", "Dealer#2024");
+        MPCApp.getInstance().setShowAnnouncementMsg(true);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        StandInSession.waitFor(() -> ShadowDialog.getLatestDialog() != first
+                && ShadowDialog.getLatestDialog().findViewById(R.id.maintenance_title) != null, 30000);
+    }
 }
