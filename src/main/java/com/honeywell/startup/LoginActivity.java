@@ -157,6 +157,8 @@ public class LoginActivity extends AppCompatActivity implements ILoginView {
         ButterKnife.bind(this);
         mPreferences = MPCPreferences.getInstance(this);
         mLoginPresenter = new LoginPresenter(this, this);
+        // A helper kept from an earlier screen is bound to that screen: this one builds its own.
+        BiometricAppHelper.clear();
         mBiometricAppHelper = BiometricAppHelper.getInstance(this);
 
         Bundle extras = getIntent().getExtras();

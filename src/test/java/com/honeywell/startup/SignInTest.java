@@ -2,6 +2,7 @@ package com.honeywell.startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.honeywell.MPCApp;
 import com.honeywell.MPCConfig;
@@ -29,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 /**
  * Password sign-in of a dealer and of a customer to the home screen, the agreement step, a wrong
@@ -121,10 +128,18 @@ public class SignInTest extends SignInSupport {
         assertFalse(AuthenticationModule.getAuthenticationService().isUserAuthenticated());
     }
 
-    /** A fingerprint accepted on the login screen signs in the stored biometric user. */
+    /** The fingerprint icon opens the prompt on login, and a fingerprint accepted signs in the stored biometric user. */
     @Test
     public void fingerprintSignsInTheStoredBiometricUser() {
+        // enabled in Settings on a home screen that the logout has closed, which made the helper
+        BiometricAppHelper.getInstance(Robolectric.buildActivity(FragmentActivity.class).setup().destroy().get());
+        mPrefs.setBiometricState(true);
+        mPrefs.setBiometricEnrollmentState(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ((ShadowFingerprintManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class))).setHasEnrolledFingerprints(true);
         LoginActivity login = openLogin();
+        tap(login.findViewById(R.id.touchid_login));
+        assertNotNull(login.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
         BiometricAppHelper.GetBiometricEnabledUserEvent stored = new BiometricAppHelper.GetBiometricEnabledUserEvent();
         stored.userDBModelBiometricEnabled = new UserDBModel();
         stored.userDBModelBiometricEnabled.user = EncryptionUtil.getInstance().encryptStringUsingPublicKey("dealer@example.com");
