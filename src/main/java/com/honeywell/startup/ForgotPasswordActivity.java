@@ -236,7 +236,8 @@ public class ForgotPasswordActivity extends Activity {
                             onCredentialsSent();
                         } else {
                             // Any other code gets an error dialog and the entry form stays on
-                            // screen.
+                            // screen, its field open again for another address.
+                            setEmailField(true);
                             ErrorManager.showErrorDialog(ForgotPasswordActivity.this, error.getErrorCode(), R.string.generic_text_ok, null);
                         }
                     }

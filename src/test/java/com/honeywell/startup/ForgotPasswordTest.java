@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -44,6 +45,19 @@ public class ForgotPasswordTest extends SignInSupport {
         assertEquals(View.GONE, screen.findViewById(R.id.btn_send).getVisibility());
         tap(backToLogin);
         assertTrue(screen.isFinishing());
+    }
+
+    /** An address that the server doesn't know: the error shows and the form stays open to type into. */
+    @Test
+    public void unknownAddressShowsTheErrorAndKeepsTheFieldOpen() {
+        ForgotPasswordActivity screen = openFrom("nobody@example.com");
+        View send = screen.findViewById(R.id.btn_send);
+        tap(send);
+        waitUntil("the answer", send::isEnabled);
+        assertEquals(screen.getString(R.string.error_message_internal_error),
+                ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.isp_dialog_message)).getText().toString());
+        assertEquals(View.VISIBLE, send.getVisibility());
+        assertTrue(screen.findViewById(R.id.edit_email).isEnabled());
     }
 
     @Test
