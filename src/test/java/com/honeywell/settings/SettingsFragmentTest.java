@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -101,6 +102,11 @@ public class SettingsFragmentTest {
         assertEquals("https://www.company.example/privacy-statement", clickAndNext(R.id.privacy_statement).getDataString());
         assertEquals("https://" + session.server.address() + "/WebHelp/MobileAppGuide/MPC%20Mobile%20Guide.pdf",
                 clickAndNext(R.id.help_guide).getDataString());
+    }
+
+    @Test
+    public void showsTheAppVersion() {
+        assertEquals("Version 2.7.9 (4)", ((TextView) home.findViewById(R.id.app_version)).getText().toString());
     }
 
     @Test
