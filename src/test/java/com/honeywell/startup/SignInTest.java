@@ -75,6 +75,9 @@ public class SignInTest extends SignInSupport {
         shadowOf(login).receiveResult(terms.intent, Activity.RESULT_OK, null);
         assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
         assertTrue(MPCApp.getInstance().getShowPasswordExpiryMsg());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals("Your password was last changed 95 days ago. Please change it.",
+                ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.isp_dialog_message)).getText().toString());
     }
 
     @Test
