@@ -369,6 +369,7 @@ public class AlarmsDealerTest {
         TextView title = details.findViewById(R.id.toolbar_title);
         waitFor(() -> "Alarm details".contentEquals(title.getText()), 30000);
         assertEquals(name, ((TextView) details.findViewById(nameId)).getText().toString());
+        assertTrue(details.findViewById(nameId).isShown());
     }
 
     interface FilterSteps {
