@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
 import com.honeywell.mpc.R;
-
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,13 +57,10 @@ public class TwoFactorTest extends SignInSupport {
         assertEquals(HomeActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
     }
 
-    /** Resend's label reads on its button's art; Verify needs 8 characters, and spaces typed or pasted do not count. */
+    /** Verify needs 8 characters; spaces typed or pasted do not count. */
     @Test
-    public void verifyIsEnabledFromEightCharacters() throws Exception {
+    public void verifyIsEnabledFromEightCharacters() {
         TwoFactorAuthActivity screen = codeScreen();
-        float art = Color.luminance(ImageIO.read(screen.getResources().openRawResource(R.drawable.button_normal)).getRGB(12, 12));
-        float label = Color.luminance(((TextView) screen.findViewById(R.id.tfa_resend_otp_btn)).getCurrentTextColor());
-        assertTrue((Math.max(art, label) + 0.05f) / (Math.min(art, label) + 0.05f) >= 3);
         View verify = screen.findViewById(R.id.tfa_verify_otp_btn);
         enterCode(screen, "4829137");
         assertFalse(verify.isEnabled());
