@@ -19,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The widget library's demo program: its launcher screen binds its list by the raw id, and each of
- * its screens starts and shows its widgets.
+ * The widget library's demo program: its launcher screen binds its list by the raw id and shows its
+ * card, and each of its screens starts and shows its widgets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DemoAppTest {
@@ -29,8 +29,11 @@ public class DemoAppTest {
     public void demoScreensStartAndShowTheirWidgets() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView cards = main.findViewById(2131427536);
-        assertNotNull(cards);
-        assertNotNull(cards.getAdapter());
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 2000);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        assertEquals("System Health", ((TextView) cards.getChildAt(0).findViewById(R.id.txt_cardview_title)).getText().toString());
+        assertEquals(2, ((RecyclerView) cards.getChildAt(0).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         Activity cardview = Robolectric.buildActivity(CardviewActivity.class).setup().get();
         RecyclerView bars = cardview.findViewById(R.id.recycler_view);

@@ -65,6 +65,8 @@ public class MainActivity extends Activity {
         // onCreate or later.
         singleHorizontalBarList.add(new DashboardHorizontalBarDataModel("Offline", 4484700, 150, getResources().getColor(R.color.red)));
         singleHorizontalBarList.add(new DashboardHorizontalBarDataModel("Troubles", 200, 100, getResources().getColor(R.color.orange)));
+        cardviewArrayList.add(new DashboardCardWidgetDataModel("System Health", 4484900, "Total", singleHorizontalBarList,
+                DashboardCardWidgetDataModel.DASHBOARD_CARD_HEALTH, DashboardCardWidgetDataModel.DASHBOARD_NO_ERROR, ""));
 
     }
 }
