@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,14 +33,22 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 /**
  * The app's start under Robolectric, its host here (README): starts the stand-in server, launches the
  * launcher activity (or the one named by -Dlauncher, such as the widget demo's), follows each screen it opens, carries out the steps given in -Dsteps (comma
- * separated: "id" taps the view with that id, "@Text" the view that shows that text, "id=text" types into it), then prints the screen it
+ * separated: "id" taps the view with that id, "@Text" the view that shows that text, "id=text" types into it, "swipe:id" drags the
+ * pager with that id one page on as a finger does; a view that isn't shown or enabled is refused), then prints the screen it
  * reaches and saves a screenshot to target/screen.png. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +69,17 @@ public class AppStart {
                 .newBuilder().setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
                 .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build()).build());
         ShadowMediaCodec.addDecoder("avc.decoder", new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20, (in, out) -> out.put(in)));
+        // trust in the server's certificate, which corporate sign-in's token call needs
+        KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
+        trusted.load(null);
+        try (InputStream pem = RuntimeEnvironment.getApplication().getAssets().open("cert/cloud.pem")) {
+            trusted.setCertificateEntry("server", CertificateFactory.getInstance("X.509").generateCertificate(pem));
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(trusted);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
         String address = MPCConfig.MPC_SERVER_IP_ADDRESS;
         CloudServer.start(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)));
         String launcher = System.getProperty("launcher", SplashScreenActivity.class.getName());
@@ -67,12 +88,14 @@ public class AppStart {
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(",")) {
             if (step.trim().isEmpty()) continue;
-            String[] parts = step.trim().split("=", 2);
+            String[] parts = step.trim().replaceFirst("^swipe:", "").split("=", 2);
             Activity activity = mCurrent.get();
             View view = parts[0].startsWith("@") ? findText(activity.getWindow().getDecorView(), parts[0].substring(1))
                     : activity.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
             if (view == null) throw new IllegalArgumentException("no view " + parts[0] + " on " + activity.getClass().getSimpleName());
-            if (parts.length == 2) ((TextView) view).setText(parts[1]);
+            if (!view.isShown() || !view.isEnabled()) throw new IllegalArgumentException(parts[0] + " is not shown or enabled on " + activity.getClass().getSimpleName());
+            if (step.trim().startsWith("swipe:")) swipe(view);
+            else if (parts.length == 2) ((TextView) view).setText(parts[1]);
             else {
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
@@ -106,6 +129,22 @@ public class AppStart {
                 end = System.currentTimeMillis() + Long.getLong("settle.ms", 8000);
             }
             Thread.sleep(100);
+        }
+    }
+
+    /** A finger's drag across the pager from right to left, which turns it one page on. */
+    private static void swipe(View pager) {
+        long down = SystemClock.uptimeMillis();
+        float y = pager.getHeight() / 2f;
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, pager.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, pager.getWidth() * (0.9f - i * 0.08f), y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, pager.getWidth() * 0.1f, y, 0));
+        // then the frames that settle it on its page, which the host doesn't draw
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
         }
     }
 
