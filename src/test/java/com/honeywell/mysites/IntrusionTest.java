@@ -22,6 +22,8 @@ import com.honeywell.storage.cache.UserAccountData;
 import com.honeywell.storage.cache.UserSessionData;
 import com.honeywell.viewer.StandInSession;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,17 +42,26 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class IntrusionTest {
     private StandInSession session;
+    private int panelStatuses;
 
     private void signIn(String user, String password) throws Exception {
         // The signed-in user's details are cached app-wide; each test signs in afresh.
         UserSessionData.getInstance().clearUserSessionData();
         UserAccountData.getInstance().clearCachedData();
         session = StandInSession.signIn(user, password);
+        EventBus.getDefault().register(this);
+    }
+
+    /** A status of the site's panel (its areas, zones and troubles): the area list is rebuilt on each, dropping its selection. */
+    @Subscribe
+    public void onPanelStatus(PartitionListDataHelper.SystemTroubleEvent status) {
+        panelStatuses++;
     }
 
     @After
     public void stop() {
         PartitionListDataHelper.clear();
+        EventBus.getDefault().unregister(this);
         if (session != null) session.stop();
     }
 
@@ -87,6 +98,8 @@ public class IntrusionTest {
         waitFor(() -> true, 0);
         click(dialog(), list.getString(R.string.generic_confirm));
         waitFor(() -> hasText(root, list.getString(R.string.area_list_disarmed_text, 2)), 30000);
+        // the panel's status follows the area's
+        waitFor(() -> panelStatuses > 1, 30000);
         assertFalse(hasText(dialog(), list.getString(R.string.error_intrusion_action_failed)));
         String alarmCount = list.getResources().getQuantityString(R.plurals.area_list_alarm_text_count, 1, 1);
         assertTrue(hasText(root, alarmCount));
@@ -234,15 +247,18 @@ public class IntrusionTest {
         View root = home.getWindow().getDecorView();
         waitFor(() -> hasText(root, site), 30000);
         click(root, site);
-        return Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<SiteDetailsActivity> details = Robolectric.buildActivity(SiteDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        // the panel answers the site screen's status job
+        waitFor(() -> panelStatuses > 0, 30000);
+        return details;
     }
 
     /** Opens the site's area list from its intrusion widget; the site screen pauses behind it. */
     private static IntrusionPartitionListActivity openAreas(ActivityController<SiteDetailsActivity> site) {
         SiteDetailsActivity details = site.get();
         View widget = details.findViewById(R.id.view_details);
-        // the list reads the site's areas from the helper that the site screen fills
-        waitFor(() -> widget.isShown() && PartitionListDataHelper.getInstance() != null
+        // the list reads the site's areas from the helper that the site screen fills; the widget loads until their zones are in
+        waitFor(() -> widget.isShown() && !details.findViewById(R.id.lyt_widget_progress).isShown() && PartitionListDataHelper.getInstance() != null
                 && !PartitionListDataHelper.getInstance().getPartitionList().isEmpty(), 30000);
         widget.performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
