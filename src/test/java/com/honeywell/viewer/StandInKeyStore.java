@@ -17,6 +17,7 @@ import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
 import java.util.Date;
@@ -24,9 +25,16 @@ import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.robolectric.RuntimeEnvironment;
+
 /**
  * Stand-in for the device's "AndroidKeyStore", which the JVM under Robolectric lacks: RSA key pairs
- * made by KeyPairGenerator("RSA", "AndroidKeyStore") are kept in memory under their alias.
+ * made by KeyPairGenerator("RSA", "AndroidKeyStore") are kept in memory under their alias. It also
+ * gives the device trust in the stand-in server's certificate.
  */
 public final class StandInKeyStore extends Provider {
 
@@ -40,6 +48,20 @@ public final class StandInKeyStore extends Provider {
 
     public static synchronized void install() {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new StandInKeyStore());
+    }
+
+    /** The device's trust in the stand-in server's certificate (assets/cert/cloud.pem), for HTTPS calls outside the app's own client. */
+    public static void trustServer() throws Exception {
+        KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
+        trusted.load(null);
+        try (InputStream pem = RuntimeEnvironment.getApplication().getAssets().open("cert/cloud.pem")) {
+            trusted.setCertificateEntry("server", CertificateFactory.getInstance("X.509").generateCertificate(pem));
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(trusted);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
     }
 
     /** A certificate that only carries the public key of the pair. */
