@@ -23,6 +23,7 @@ import com.honeywell.base.HomeActivity;
 import com.honeywell.dashboard.util.DashboardDataHelper;
 import com.honeywell.ispmobile.mpccommunicator.announcementwindow.AnnouncementWindowModule;
 import com.honeywell.mpc.R;
+import com.honeywell.storage.MPCPreferences;
 import com.honeywell.storage.cache.UserSessionData;
 import com.honeywell.viewer.StandInSession;
 
@@ -217,7 +218,7 @@ public class DashboardTest {
     @Config(shadows = PageLoadingWebView.class)
     public void nextSignInAsksForTheAnnouncementAgain() throws Exception {
         // as the sign-in screen keeps the user, whom the fingerprint question then stores as asked
-        com.honeywell.storage.MPCPreferences.getInstance().setCurrentUser("dealer@example.com");
+        MPCPreferences.getInstance().setCurrentUser("dealer@example.com");
         announcementIsShownAndAcknowledgedOnClose();
         Dialog first = ShadowDialog.getLatestDialog();
         session.stop();
