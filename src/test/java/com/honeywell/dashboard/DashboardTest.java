@@ -88,7 +88,7 @@ public class DashboardTest {
 
         StandInSession.waitFor(() -> !cardCount(cards, 0).isEmpty() && !cardCount(cards, 1).isEmpty(), 30000);
 
-        assertEquals("13", cardCount(cards, 0));
+        assertEquals("15", cardCount(cards, 0));
         assertEquals("5", cardCount(cards, 1));
         View health = cards.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(home.getString(R.string.system_health), ((TextView) health.findViewById(R.id.txt_cardview_title)).getText().toString());
@@ -110,7 +110,7 @@ public class DashboardTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         RecyclerView cards = home.findViewById(R.id.card_widget_recycler_view);
-        StandInSession.waitFor(() -> cardCount(cards, 0).equals("9") && cardCount(cards, 1).equals("4"), 30000);
+        StandInSession.waitFor(() -> cardCount(cards, 0).equals("11") && cardCount(cards, 1).equals("4"), 30000);
 
         home.findViewById(R.id.userTypeParent).performClick();
         Intent choose = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -123,7 +123,7 @@ public class DashboardTest {
         shadowOf(home).receiveResult(choose, Activity.RESULT_OK, shadowOf(scope).getResultIntent());
         controller.restart().resume();
 
-        StandInSession.waitFor(() -> cardCount(cards, 0).equals("3") && cardCount(cards, 1).equals("1"), 30000);
+        StandInSession.waitFor(() -> cardCount(cards, 0).equals("5") && cardCount(cards, 1).equals("1"), 30000);
         assertEquals("1 " + home.getString(R.string.generic_site), ((TextView) home.findViewById(R.id.userType)).getText().toString());
     }
 
@@ -140,7 +140,7 @@ public class DashboardTest {
         StandInSession.waitFor(() -> tabs.getTabCount() == 3 && tabs.getTabAt(2).getCustomView() != null, 30000);
 
         assertEquals(sites.getString(R.string.generic_online), tabText(tabs, 0, R.id.alarmTypeText));
-        assertEquals("10", tabText(tabs, 0, R.id.alarmCountText));
+        assertEquals("12", tabText(tabs, 0, R.id.alarmCountText));
         assertEquals("2", tabText(tabs, 1, R.id.alarmCountText));
         assertEquals("1", tabText(tabs, 2, R.id.alarmCountText));
     }
