@@ -5,13 +5,17 @@ import static com.honeywell.mysites.MySitesCustomerTest.hasText;
 import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.honeywell.base.HomeActivity;
 import com.honeywell.clipsearch.cliplist.ClipSearchResultActivity;
@@ -42,7 +46,7 @@ import java.util.Calendar;
 
 /**
  * A site's camera list and a camera's details against the stand-in server: live video, an action on
- * the door the camera watches, and its clips.
+ * the door the camera watches, its clips, and every door of a camera watching more than fit the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraDetailsTest {
@@ -102,6 +106,19 @@ public class CameraDetailsTest {
         ListView clips = results.findViewById(R.id.clip_result_list);
         assertEquals(today, clips.getAdapter().getCount());
         for (int i = 0; i < today; i++) assertEquals("Dock Camera", ((ClipSearchResultModel) clips.getAdapter().getItem(i)).getCameraName());
+
+        // a camera watching more doors than fit below its video: each door's row is laid out, and the page scrolls to the last
+        DeviceCameraDetailActivity lobby = openCamera("Harbor Office", "Lobby Camera");
+        RecyclerView doors = lobby.findViewById(R.id.associated_device_list);
+        waitFor(() -> doors.getAdapter() != null && doors.getAdapter().getItemCount() == 3, 30000);
+        for (String door : new String[]{"Lobby", "Mail Room", "Stairwell"}) {
+            View text = findText(doors, door);
+            assertTrue(door + " is laid out", text != null && ((View) text.getParent()).getHeight() > 0);
+        }
+        View last = (View) findText(doors, "Stairwell").getParent();
+        ((View) lobby.findViewById(R.id.associated_device_list_container).getParent().getParent()).scrollBy(0, 10000);
+        waitFor(() -> true, 0);
+        assertTrue(last.getGlobalVisibleRect(new Rect()));
     }
 
     private static HbtPlayer player(DeviceCameraDetailActivity camera) {
