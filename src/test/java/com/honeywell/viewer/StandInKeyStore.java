@@ -1,10 +1,22 @@
 package com.honeywell.viewer;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
 import android.security.KeyPairGeneratorSpec;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -34,7 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Stand-in for the device's "AndroidKeyStore", which the JVM under Robolectric lacks: RSA key pairs
  * made by KeyPairGenerator("RSA", "AndroidKeyStore") are kept in memory under their alias. It also
- * gives the device trust in the stand-in server's certificate.
+ * gives the device trust in the stand-in server's certificate, and a browser for corporate sign-in's page,
+ * which it answers as a user does.
  */
 public final class StandInKeyStore extends Provider {
 
@@ -62,6 +75,42 @@ public final class StandInKeyStore extends Provider {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+    }
+
+    /** A browser for the sign-in page; it, like the token call, trusts the server's certificate. */
+    public static void installBrowserTrustingTheServer() throws Exception {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "org.example.browser";
+        browser.versionName = "1.0";
+        browser.signatures = new Signature[]{new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(browser);
+        ComponentName main = new ComponentName(browser.packageName, "org.example.browser.Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, filter);
+        trustServer();
+    }
+
+    /**
+     * What the user does in the browser on the sign-in page: types the user and password and posts its
+     * form, which carries the page's parameters; the answer redirects to the app.
+     */
+    public static Uri signInInTheBrowser(Uri page, String user, String password) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(page.toString()).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        StringBuilder form = new StringBuilder("username=" + URLEncoder.encode(user, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8"));
+        for (String name : page.getQueryParameterNames()) form.append('&').append(name).append('=').append(URLEncoder.encode(page.getQueryParameter(name), "UTF-8"));
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        if (post.getResponseCode() != 302) throw new IllegalStateException("the sign-in page answered " + post.getResponseCode() + ", not its redirect");
+        return Uri.parse(post.getHeaderField("Location"));
     }
 
     /** A certificate that only carries the public key of the pair. */
