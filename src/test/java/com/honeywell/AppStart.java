@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,25 +31,32 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's start under Robolectric, its host here (README): starts the stand-in server, launches the
  * launcher activity (or the one named by -Dlauncher, such as the widget demo's), follows each screen it opens, carries out the steps given in -Dsteps (comma
  * separated: "id" taps the view with that id, "@Text" the view that shows that text, "id=text" types into it, "swipe:id" drags the
- * pager with that id one page on as a finger does; a view that isn't shown or enabled is refused), then prints the screen it
- * reaches and saves a screenshot to target/screen.png. Not a test: surefire runs it only by name.
+ * pager with that id one page on as a finger does, "signin:user=password" answers the sign-in page open in the browser; a view
+ * that isn't shown or enabled is refused), then prints the screen it reaches and saves a screenshot to target/screen.png. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private ActivityController<? extends Activity> mCurrent;
+    /** The activities open under the current one, each with the start that opened it, as the OS keeps them; the page open in the browser. */
+    private final List<ActivityController<? extends Activity>> mTask = new ArrayList<>();
+    private final Map<Activity, ShadowActivity.IntentForResult> mStarts = new HashMap<>();
+    private Uri mPage;
 
     @Test
     public void start() throws Exception {
@@ -62,8 +71,8 @@ public class AppStart {
                 .newBuilder().setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
                 .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build()).build());
         ShadowMediaCodec.addDecoder("avc.decoder", new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20, (in, out) -> out.put(in)));
-        // trust in the server's certificate, which corporate sign-in's token call needs
-        StandInKeyStore.trustServer();
+        // a browser, and trust in the server's certificate, which corporate sign-in's page and token call need
+        StandInKeyStore.installBrowserTrustingTheServer();
         String address = MPCConfig.MPC_SERVER_IP_ADDRESS;
         CloudServer.start(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)));
         String launcher = System.getProperty("launcher", SplashScreenActivity.class.getName());
@@ -72,6 +81,14 @@ public class AppStart {
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(",")) {
             if (step.trim().isEmpty()) continue;
+            if (step.trim().startsWith("signin:")) {
+                // the user answers the page in the browser, whose redirect goes to the app as on a phone
+                String[] login = step.trim().substring("signin:".length()).split("=", 2);
+                RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW,
+                        StandInKeyStore.signInInTheBrowser(mPage, login[0], login[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                settle();
+                continue;
+            }
             String[] parts = step.trim().replaceFirst("^swipe:", "").split("=", 2);
             Activity activity = mCurrent.get();
             View view = parts[0].startsWith("@") ? findText(activity.getWindow().getDecorView(), parts[0].substring(1))
@@ -100,16 +117,38 @@ public class AppStart {
         System.out.println("SCREENSHOT target/screen.png");
     }
 
-    /** Lets the main looper and the network threads run, following each activity that gets started. */
+    /**
+     * Lets the main looper and the network threads run, following each activity that gets started and, as the
+     * OS does, each that finishes back to the one under it, with its result if it was started for one.
+     */
     private void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + Long.getLong("settle.ms", 8000);
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult started = shadowOf(mCurrent.get()).getNextStartedActivityForResult();
+            Intent next = started == null ? null : started.intent;
+            // an intent without a component goes to the app's activity that its manifest registers for it, if any
+            ResolveInfo own = next == null || next.getComponent() != null ? null : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+            if (own != null && own.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) next = new Intent(next).setClassName(own.activityInfo.packageName, own.activityInfo.name);
             if (next != null && next.getComponent() == null) {
                 System.out.println("INTENT " + next.getAction() + " " + next.getData());
+                mPage = next.getData();
+            } else if (next != null && (~next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) == 0 && open(next) != null) {
+                // the one open comes back to the top with the intent, and those over it are cleared
+                ActivityController<? extends Activity> open = open(next);
+                mTask.subList(mTask.indexOf(open), mTask.size()).clear();
+                mCurrent = open.pause().newIntent(next).resume();
+                end = System.currentTimeMillis() + Long.getLong("settle.ms", 8000);
             } else if (next != null) {
+                if (!mCurrent.get().isFinishing()) mTask.add(mCurrent);
                 mCurrent = Robolectric.buildActivity(activityClass(next), next).setup();
+                mStarts.put(mCurrent.get(), started);
+                end = System.currentTimeMillis() + Long.getLong("settle.ms", 8000);
+            } else if (mCurrent.get().isFinishing() && !mTask.isEmpty()) {
+                Activity done = mCurrent.get();
+                mCurrent = mTask.remove(mTask.size() - 1);
+                ShadowActivity.IntentForResult start = mStarts.get(done);
+                if (start != null && start.requestCode >= 0) shadowOf(mCurrent.get()).receiveResult(start.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 end = System.currentTimeMillis() + Long.getLong("settle.ms", 8000);
             }
             Thread.sleep(100);
@@ -130,6 +169,14 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             pager.computeScroll();
         }
+    }
+
+    /** The activity of the intent's class that is open under the current one, if any. */
+    private ActivityController<? extends Activity> open(Intent intent) {
+        for (ActivityController<? extends Activity> activity : mTask) {
+            if (activity.get().getClass().getName().equals(intent.getComponent().getClassName())) return activity;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
