@@ -15,8 +15,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.view.WindowManagerGlobal;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.honeywell.dashboard.DashboardTest;
 import com.honeywell.startup.SplashScreenActivity;
 import com.honeywell.utils.EncryptionUtil;
 import com.honeywell.viewer.StandInKeyStore;
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
@@ -41,16 +48,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * The app's start under Robolectric, its host here (README): starts the stand-in server, launches the
  * launcher activity (or the one named by -Dlauncher, such as the widget demo's), follows each screen it opens, carries out the steps given in -Dsteps (comma
- * separated: "id" taps the view with that id, "@Text" the view that shows that text, "id=text" types into it, "swipe:id" drags the
- * pager with that id one page on as a finger does, "signin:user=password" answers the sign-in page open in the browser; a view
- * that isn't shown or enabled is refused), then prints the screen it reaches and saves a screenshot to target/screen.png. Not a test: surefire runs it only by name.
+ * separated: "id" taps the view with that id, "@Text" the view that shows that text, "navigation" the toolbar's navigation button,
+ * each with a finger's touch at its centre, "id=text" types into it, "swipe:id" drags the pager with that id one page on as a finger
+ * does, "signin:user=password" answers the sign-in page open in the browser; a step looks in the window on top, a dialog when one
+ * shows, and a view that isn't shown or enabled is refused), then prints the screen it reaches, that window's, and saves a screenshot
+ * to target/screen.png. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DashboardTest.PageLoadingWebView.class) // a web view that finishes loading its page, as the announcement's waits for
 public class AppStart {
     private ActivityController<? extends Activity> mCurrent;
     /** The activities open under the current one, each with the start that opened it, as the OS keeps them; the page open in the browser. */
@@ -91,26 +102,25 @@ public class AppStart {
             }
             String[] parts = step.trim().replaceFirst("^swipe:", "").split("=", 2);
             Activity activity = mCurrent.get();
-            View view = parts[0].startsWith("@") ? findText(activity.getWindow().getDecorView(), parts[0].substring(1))
-                    : activity.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
+            View top = topWindow(activity);
+            View view = parts[0].equals("navigation") ? find(top, v -> v instanceof ImageButton && v.getParent() instanceof Toolbar
+                            && ((ImageButton) v).getDrawable() == ((Toolbar) v.getParent()).getNavigationIcon())
+                    : parts[0].startsWith("@") ? find(top, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(parts[0].substring(1)))
+                    : top.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
             if (view == null) throw new IllegalArgumentException("no view " + parts[0] + " on " + activity.getClass().getSimpleName());
             if (!view.isShown() || !view.isEnabled()) throw new IllegalArgumentException(parts[0] + " is not shown or enabled on " + activity.getClass().getSimpleName());
             if (step.trim().startsWith("swipe:")) swipe(view);
             else if (parts.length == 2) ((TextView) view).setText(parts[1]);
-            else {
-                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-                view.performClick();
-            }
+            else tap(view);
             settle();
         }
         Activity activity = mCurrent.get();
-        View root = activity.getWindow().getDecorView();
+        View root = topWindow(activity);
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("SCREEN " + activity.getClass().getName());
         for (String text : texts) System.out.println("  " + text);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Bitmap bitmap = draw(root);
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -125,6 +135,7 @@ public class AppStart {
         long end = System.currentTimeMillis() + Long.getLong("settle.ms", 8000);
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            draw(topWindow(mCurrent.get()));
             ShadowActivity.IntentForResult started = shadowOf(mCurrent.get()).getNextStartedActivityForResult();
             Intent next = started == null ? null : started.intent;
             // an intent without a component goes to the app's activity that its manifest registers for it, if any
@@ -171,6 +182,34 @@ public class AppStart {
         }
     }
 
+    /** A finger's tap: the touch down and up at the view's centre, given to the window that it is in. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The window on top of the activity's, a dialog when one shows, as a finger touches what is on top. */
+    private static View topWindow(Activity activity) {
+        View top = activity.getWindow().getDecorView();
+        for (ViewRootImpl window : WindowManagerGlobal.getInstance().getRootViews(activity.getWindow().getAttributes().token)) {
+            // the activity's own window lies under its dialogs, whenever they were added
+            if (window.getView() != null && window.getView().isShown() && window.getView() != activity.getWindow().getDecorView()) top = window.getView();
+        }
+        return top;
+    }
+
+    /** Draws the window, as the screen does each frame, which also moves on what animates (an opening drawer). */
+    private static Bitmap draw(View window) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     /** The activity of the intent's class that is open under the current one, if any. */
     private ActivityController<? extends Activity> open(Intent intent) {
         for (ActivityController<? extends Activity> activity : mTask) {
@@ -188,13 +227,14 @@ public class AppStart {
         }
     }
 
-    private static View findText(View view, String text) {
+    /** The shown view that is wanted, the one drawn last (on top) first. */
+    private static View find(View view, Predicate<View> wanted) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (wanted.test(view)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), wanted);
                 if (found != null) return found;
             }
         }
