@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.net.Uri;
@@ -56,7 +57,7 @@ import java.util.function.Predicate;
  * separated: "id" taps the view with that id, "@Text" the view that shows that text, "navigation" the toolbar's navigation button,
  * each with a finger's touch at its centre, "id=text" types into it, "swipe:id" drags the pager with that id one page on as a finger
  * does, "signin:user=password" answers the sign-in page open in the browser; a step looks in the window on top, a dialog when one
- * shows, and a view that isn't shown or enabled is refused), then prints the screen it reaches, that window's, and saves a screenshot
+ * shows, takes a view that a finger can reach, scrolling its page or list to it, and refuses one that isn't shown, reachable or enabled), then prints the screen it reaches, that window's, and saves a screenshot
  * to target/screen.png. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,11 +104,13 @@ public class AppStart {
             String[] parts = step.trim().replaceFirst("^swipe:", "").split("=", 2);
             Activity activity = mCurrent.get();
             View top = topWindow(activity);
-            View view = parts[0].equals("navigation") ? find(top, v -> v instanceof ImageButton && v.getParent() instanceof Toolbar
-                            && ((ImageButton) v).getDrawable() == ((Toolbar) v.getParent()).getNavigationIcon())
-                    : parts[0].startsWith("@") ? find(top, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(parts[0].substring(1)))
-                    : top.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
-            if (view == null) throw new IllegalArgumentException("no view " + parts[0] + " on " + activity.getClass().getSimpleName());
+            int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
+            Predicate<View> wanted = parts[0].equals("navigation") ? v -> v instanceof ImageButton && v.getParent() instanceof Toolbar
+                            && ((ImageButton) v).getDrawable() == ((Toolbar) v.getParent()).getNavigationIcon()
+                    : parts[0].startsWith("@") ? v -> v instanceof TextView && ((TextView) v).getText().toString().equals(parts[0].substring(1))
+                    : v -> v.getId() == id;
+            View view = find(top, wanted.and(AppStart::reachable));
+            if (view == null) throw new IllegalArgumentException("no view " + parts[0] + " that a finger can reach on " + activity.getClass().getSimpleName());
             if (!view.isShown() || !view.isEnabled()) throw new IllegalArgumentException(parts[0] + " is not shown or enabled on " + activity.getClass().getSimpleName());
             if (step.trim().startsWith("swipe:")) swipe(view);
             else if (parts.length == 2) ((TextView) view).setText(parts[1]);
@@ -191,6 +194,14 @@ public class AppStart {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Whether a finger can reach the view's centre: on the screen, or brought onto it by scrolling its page or list to it, as a user does. */
+    private static boolean reachable(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect(); // in the view's own scrolled coordinates
+        return view.getLocalVisibleRect(shown) && shown.contains(view.getScrollX() + view.getWidth() / 2, view.getScrollY() + view.getHeight() / 2);
     }
 
     /** The window on top of the activity's, a dialog when one shows, as a finger touches what is on top. */
