@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,7 +24,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.honeywell.dashboard.DashboardTest;
+import com.honeywell.pushnotification.broadcast.FireBaseMessagingService;
+import com.honeywell.settings.SettingsFragmentTest;
 import com.honeywell.startup.SplashScreenActivity;
 import com.honeywell.utils.EncryptionUtil;
 import com.honeywell.viewer.StandInKeyStore;
@@ -56,13 +60,15 @@ import java.util.function.Predicate;
  * launcher activity (or the one named by -Dlauncher, such as the widget demo's), follows each screen it opens, carries out the steps given in -Dsteps (comma
  * separated: "id" taps the view with that id, "@Text" the view that shows that text, "navigation" the toolbar's navigation button,
  * each with a finger's touch at its centre, "id=text" types into it, "swipe:id" drags the pager with that id one page on as a finger
- * does, "signin:user=password" answers the sign-in page open in the browser; a step looks in the window on top, a dialog when one
- * shows, takes a view that a finger can reach, scrolling its page or list to it, and refuses one that isn't shown, reachable or enabled), then prints the screen it reaches, that window's, and saves a screenshot
+ * does, "signin:user=password" answers the sign-in page open in the browser, "alarm:siteId source severity text" raises an alarm at the
+ * stand-in, whose pushes reach the app; a step looks in the window on top, a dialog when one shows, takes a view that a finger can
+ * reach, scrolling its page or list to it, and refuses one that isn't shown, reachable or enabled), then prints the screen it reaches, that window's, and saves a screenshot
  * to target/screen.png. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = DashboardTest.PageLoadingWebView.class) // a web view that finishes loading its page, as the announcement's waits for
+// a web view that finishes loading its page, as the announcement's waits for, and Play services, which push registration asks for
+@Config(shadows = {DashboardTest.PageLoadingWebView.class, SettingsFragmentTest.PlayServicesPresent.class})
 public class AppStart {
     private ActivityController<? extends Activity> mCurrent;
     /** The activities open under the current one, each with the start that opened it, as the OS keeps them; the page open in the browser. */
@@ -86,7 +92,10 @@ public class AppStart {
         // a browser, and trust in the server's certificate, which corporate sign-in's page and token call need
         StandInKeyStore.installBrowserTrustingTheServer();
         String address = MPCConfig.MPC_SERVER_IP_ADDRESS;
-        CloudServer.start(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)));
+        CloudServer server = CloudServer.start(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)));
+        // FCM, Google's service, is not rebuilt: each push from the stand-in reaches the app's messaging service on its main thread, as Play services hand it on
+        server.pushes = (token, data) -> new Handler(Looper.getMainLooper()).post(() -> Robolectric.setupService(FireBaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder(token).setData(data).build()));
         String launcher = System.getProperty("launcher", SplashScreenActivity.class.getName());
         mCurrent = Robolectric.buildActivity(activityClass(new Intent().setClassName(RuntimeEnvironment.getApplication(), launcher))).setup();
         settle();
@@ -98,6 +107,13 @@ public class AppStart {
                 String[] login = step.trim().substring("signin:".length()).split("=", 2);
                 RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW,
                         StandInKeyStore.signInInTheBrowser(mPage, login[0], login[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                settle();
+                continue;
+            }
+            if (step.trim().startsWith("alarm:")) {
+                // the stand-in's console line: a new alarm of a site, published live and pushed
+                String[] w = step.trim().substring("alarm:".length()).trim().split("\\s+", 4);
+                System.out.println("ALARM " + server.raiseAlarm(w[0], w[1], w[2], w.length > 3 ? w[3] : w[1] + " alarm"));
                 settle();
                 continue;
             }

@@ -211,6 +211,7 @@ class Alarms {
         e.addProperty("MasterSourceEntityName", str(controller, "name"));
         e.addProperty("PayloadXml", "<Event><EntityName>" + str(device, "name") + "</EntityName><StatusDescription>" + description + "</StatusDescription></Event>");
         server.events.publish(siteId, e);
+        server.events.push(a, site);
         return a;
     }
 }

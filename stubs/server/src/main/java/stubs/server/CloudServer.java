@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -90,6 +91,8 @@ public class CloudServer {
     private final List<Route> routes = new ArrayList<>();
     private HttpsServer https;
     private int port;
+    /** FCM, which carries a push to the device of the token: the start command hands it to the app; alone there is no device. */
+    public BiConsumer<String, Map<String, String>> pushes = (token, data) -> System.out.println("would push to " + token + ": " + data);
 
     private CloudServer(Store store) throws Exception {
         this.store = store;

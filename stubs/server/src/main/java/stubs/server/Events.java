@@ -10,6 +10,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.net.URI;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -114,6 +119,30 @@ class Events {
         list.add(filter);
         out.add("eventFilter", list);
         return out;
+    }
+
+    /** Sends a push of a new alarm to each push stream whose user can see its site, as the cloud does through FCM. */
+    void push(JsonObject a, JsonObject site) {
+        JsonObject body = new JsonObject(), partition = server.store.find("partitions", str(a, "partition"));
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Utc'", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("GMT"));
+        body.addProperty("alarmId", str(a, "id"));
+        body.addProperty("eventTime", utc.format(new Date(a.get("time").getAsLong())));
+        body.addProperty("title", str(a, "description"));
+        body.addProperty("deviceName", str(a, "entityName"));
+        body.addProperty("isomEventType", str(a, "entityType"));
+        body.addProperty("severity", str(a, "severity"));
+        body.addProperty("siteName", str(site, "name"));
+        body.addProperty("eventCode", str(a, "code"));
+        // the partition's number on its panel, as the alarm's details give it
+        body.addProperty("deviceInstanceName", partition == null ? null : String.valueOf(server.store.list("partitions").indexOf(partition) + 1));
+        body.addProperty("type", Alarms.isAlarm(a) ? "Alarm" : "Event");
+        for (JsonObject stream : server.store.list("pushStreams")) {
+            JsonObject user = server.store.where("users", "username", str(stream, "user")).get(0);
+            if (!Accounts.visible(server.store, user, site)) continue;
+            JsonObject device = stream.getAsJsonObject("session").getAsJsonArray("extension").get(0).getAsJsonObject();
+            server.pushes.accept(str(device.getAsJsonObject("PNSubscriptionInfo"), "FCMAppToken"), Collections.singletonMap("Body", body.toString()));
+        }
     }
 
     private Object subscribePush(CloudServer.Req r) {
