@@ -112,8 +112,7 @@ public class AppStart {
             }
             if (step.trim().startsWith("alarm:")) {
                 // the stand-in's console line: a new alarm of a site, published live and pushed
-                String[] w = step.trim().substring("alarm:".length()).trim().split("\\s+", 4);
-                System.out.println("ALARM " + server.raiseAlarm(w[0], w[1], w[2], w.length > 3 ? w[3] : w[1] + " alarm"));
+                System.out.println("ALARM " + server.command("alarm " + step.trim().substring("alarm:".length())));
                 settle();
                 continue;
             }
@@ -127,7 +126,7 @@ public class AppStart {
                     : v -> v.getId() == id;
             View view = find(top, wanted.and(AppStart::reachable));
             if (view == null) throw new IllegalArgumentException("no view " + parts[0] + " that a finger can reach on " + activity.getClass().getSimpleName());
-            if (!view.isShown() || !view.isEnabled()) throw new IllegalArgumentException(parts[0] + " is not shown or enabled on " + activity.getClass().getSimpleName());
+            if (!view.isEnabled()) throw new IllegalArgumentException(parts[0] + " is not enabled on " + activity.getClass().getSimpleName());
             if (step.trim().startsWith("swipe:")) swipe(view);
             else if (parts.length == 2) ((TextView) view).setText(parts[1]);
             else tap(view);

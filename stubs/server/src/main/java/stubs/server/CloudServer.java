@@ -128,6 +128,12 @@ public class CloudServer {
         synchronized (store) { return Alarms.raise(this, siteId, source, severity, description); }
     }
 
+    /** The console line "alarm <siteId> <source> <severity> [text]": raises that alarm; null for any other line. */
+    public JsonObject command(String line) {
+        String[] w = line.trim().split("\\s+", 5);
+        return w.length >= 4 && w[0].equals("alarm") ? raiseAlarm(w[1], w[2], w[3], w.length > 4 ? w[4] : w[2] + " alarm") : null;
+    }
+
     public void stop() {
         https.stop(0);
         events.stop();
@@ -251,8 +257,8 @@ public class CloudServer {
         System.out.println("Type: alarm <siteId> <door|camera|peripheral|rule|partition> <Critical|Major|Moderate|Normal> <text>  to raise a live alarm.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            String[] w = line.trim().split("\\s+", 5);
-            if (w.length >= 4 && w[0].equals("alarm")) System.out.println(server.raiseAlarm(w[1], w[2], w[3], w.length > 4 ? w[4] : w[2] + " alarm"));
+            JsonObject raised = server.command(line);
+            if (raised != null) System.out.println(raised);
         }
         Thread.currentThread().join();
     }

@@ -138,8 +138,7 @@ class Events {
         body.addProperty("deviceInstanceName", partition == null ? null : String.valueOf(server.store.list("partitions").indexOf(partition) + 1));
         body.addProperty("type", Alarms.isAlarm(a) ? "Alarm" : "Event");
         for (JsonObject stream : server.store.list("pushStreams")) {
-            JsonObject user = server.store.where("users", "username", str(stream, "user")).get(0);
-            if (!Accounts.visible(server.store, user, site)) continue;
+            if (!Accounts.visible(server.store, server.signIn.user(str(stream, "user")), site)) continue;
             JsonObject device = stream.getAsJsonObject("session").getAsJsonArray("extension").get(0).getAsJsonObject();
             server.pushes.accept(str(device.getAsJsonObject("PNSubscriptionInfo"), "FCMAppToken"), Collections.singletonMap("Body", body.toString()));
         }
