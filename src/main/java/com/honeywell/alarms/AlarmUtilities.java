@@ -222,7 +222,7 @@ public final class AlarmUtilities {
             case 51:
                 return R.drawable.camera_icon;
             default:
-                return isRecorder ? R.drawable.alarms_icon_menu : R.drawable.recorder;
+                return isRecorder ? R.drawable.recorder : R.drawable.alarms_icon_menu;
         }
     }
 
