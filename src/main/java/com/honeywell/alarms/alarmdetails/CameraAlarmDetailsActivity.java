@@ -197,6 +197,12 @@ public class CameraAlarmDetailsActivity extends BaseActivity implements VideoPla
     }
 
     @Override
+    protected void onDestroy() {
+        getDisposableObject().dispose();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutResource() {
         return R.layout.activity_alarm_camera_details_layout;
     }
@@ -226,13 +232,13 @@ public class CameraAlarmDetailsActivity extends BaseActivity implements VideoPla
         mAlarmDescriptionTextView.setText(AlarmUtilities.getAlarmDescription(this, mAlarmModel));
         mCameraNameTextView.setText(mAlarmModel.getEntityName());
         if (DateFormat.is24HourFormat(this)) {
-            mAlarmTimestampTextView.setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "kk:mm"));
+            mAlarmTimestampTextView.setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "HH:mm"));
         } else {
             mAlarmTimestampTextView.setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "hh:mm a"));
         }
         mCameraLocationTextView.setText(mAlarmModel.getSiteAddress());
         mControllerNameText.setText(mAlarmModel.getControllerName());
-        if (mAlarmModel.getTimestamp() > DateUtils.getTodayStartTime() && mAlarmModel.getTimestamp() < DateUtils.getTodayEndTime()) {
+        if (mAlarmModel.getTimestamp() >= DateUtils.getTodayStartTime() && mAlarmModel.getTimestamp() < DateUtils.getTodayEndTime()) {
             mAlarmDateTextView.setText(getString(R.string.alarm_text_today));
         } else {
             mAlarmDateTextView.setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "MMM d"));
@@ -314,7 +320,7 @@ public class CameraAlarmDetailsActivity extends BaseActivity implements VideoPla
     public void acknowledgeAlarm(String note) {
         mAcknowledgeButtonView.setText("");
         mAcknowledgeProgressBar.setVisibility(View.VISIBLE);
-        AlarmModule.getAlarmService().acknowledgeAlarm(mAlarmModel.getAlarmId(), note).subscribeOn(Schedulers.io())
+        getDisposableObject().add(AlarmModule.getAlarmService().acknowledgeAlarm(mAlarmModel.getAlarmId(), note).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     mAlarmModel.setAcknowledged();
@@ -329,7 +335,7 @@ public class CameraAlarmDetailsActivity extends BaseActivity implements VideoPla
                     setAcknowledgeButtonState();
                     Logger.get().d(this, "Alarm acknowledgement failed.", throwable);
                     ErrorManager.showErrorDialog(CameraAlarmDetailsActivity.this, ((NWError) throwable).getErrorCode(), R.string.generic_text_ok, null);
-                });
+                }));
     }
 
     private void removeNotificationFromDB() {
