@@ -90,7 +90,7 @@ public class ClipsRecordedAdapter extends BaseAdapter implements LogDebugInterfa
      */
     private String getFormattedTimestamp() {
         if (DateFormat.is24HourFormat(mContext)) {
-            return DateUtils.formatTime(mAlarmEventModel.getTimestamp(), "kk:mm");
+            return DateUtils.formatTime(mAlarmEventModel.getTimestamp(), "HH:mm");
         } else {
             return DateUtils.formatTime(mAlarmEventModel.getTimestamp(), "hh:mm a");
         }
