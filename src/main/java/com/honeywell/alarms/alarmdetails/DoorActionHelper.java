@@ -130,6 +130,7 @@ public class DoorActionHelper implements LogDebugInterface {
     }
 
     public void performDoorMomentoryUnLockOperation(final String entityId, final int actionId) {
+        mDoorActionOperation.doorOperationStart(entityId);
         requestStart(entityId);
         DeviceModule.getDeviceService().momentaryUnlockDoor(entityId)
                 .subscribeOn(Schedulers.io())
