@@ -203,6 +203,7 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 	public static void launch(final Context context, final AlarmModel alarmModel, final boolean isAcknowledgeInProgress) {
 		Intent intent = new Intent(context, DoorAlarmDetailsActivity.class);
 		intent.putExtra(ARGUMENT_ALARM_MODEL, Parcels.wrap(alarmModel));
+		intent.putExtra(ARGUMENT_ALARM_ID, alarmModel.getAlarmId());
 		intent.putExtra(ARGUMENT_IS_ACK_IN_PROGRESS, isAcknowledgeInProgress);
 		intent.putExtra(ARGUMENT_IS_LAUNCHED_FROM_NOTIFICATION, false);
 		context.startActivity(intent);
@@ -313,7 +314,7 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 		mDoorNameTextView.setText(displayName);
 		// The time pattern follows the device's 12 or 24 hour setting.
 		if (DateFormat.is24HourFormat(this)) {
-			mAlarmTimestampTextView.setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "kk:mm"));
+			mAlarmTimestampTextView.setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "HH:mm"));
 		} else {
 			mAlarmTimestampTextView.setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "hh:mm a"));
 		}
@@ -348,9 +349,9 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 		} else {
 			mAlarmCardholderContainer.setVisibility(View.GONE);
 		}
-		// Both bounds are exclusive, so a timestamp exactly at the start or end of today is shown
-		// as a date rather than "today".
-		if (mAlarmModel.getTimestamp() > DateUtils.getTodayStartTime() && mAlarmModel.getTimestamp() < DateUtils.getTodayEndTime()) {
+		// The start bound is inclusive and the end bound exclusive, so a timestamp exactly at the
+		// end of today is shown as a date rather than "today".
+		if (mAlarmModel.getTimestamp() >= DateUtils.getTodayStartTime() && mAlarmModel.getTimestamp() < DateUtils.getTodayEndTime()) {
 			mAlarmDateTextView.setText(getString(R.string.alarm_text_today));
 		} else {
 			mAlarmDateTextView.setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "MMM d"));
@@ -437,6 +438,16 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 		// rebuilt each time the screen comes back to the front.
 		fetchAlarmData();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mDoorPulseTimer != null) {
+			mDoorPulseTimer.cancel();
+			mDoorPulseTimer = null;
+		}
+		getDisposableObject().dispose();
+		super.onDestroy();
 	}
 
 	@Override
@@ -564,7 +575,7 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 		// ack-in-progress state.
 		mAcknowledgeButtonView.setText("");
 		mAcknowledgeProgressBar.setVisibility(View.VISIBLE);
-		AlarmModule.getAlarmService().acknowledgeAlarm(mAlarmModel.getAlarmId(), note).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+		getDisposableObject().add(AlarmModule.getAlarmService().acknowledgeAlarm(mAlarmModel.getAlarmId(), note).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(() -> {
 					// success
 					mAlarmModel.setAcknowledged();
@@ -588,7 +599,7 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 						Logger.get().d(this, "Alarm acknowledgement failed.", throwable);
 						ErrorManager.showErrorDialog(DoorAlarmDetailsActivity.this, ((NWError) throwable).getErrorCode(), R.string.generic_text_ok, null);
 					}
-				});
+				}));
 	}
 
 	private void removeNotificationFromDB() {
