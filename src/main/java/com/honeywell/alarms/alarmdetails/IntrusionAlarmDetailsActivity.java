@@ -108,6 +108,7 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
     public static void launch(Context context, AlarmModel alarmModel, boolean isAckInProgress) {
         Intent intent = new Intent(context, IntrusionAlarmDetailsActivity.class);
         intent.putExtra(ARGUMENT_ALARM_MODEL, Parcels.wrap(alarmModel));
+        intent.putExtra(ARGUMENT_ALARM_ID, alarmModel.getAlarmId());
         intent.putExtra(ARGUMENT_IS_ACK_IN_PROGRESS, isAckInProgress);
         // Not launched from a notification, so acknowledging never removes a stored notification
         // row.
@@ -186,6 +187,11 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
         // Details are fetched on every resume, not only once in onCreate. Each subscription is
         // added to the activity's disposable container.
         fetchAlarmData();
+    }
+
+    @Override protected void onDestroy() {
+        getDisposableObject().dispose();
+        super.onDestroy();
     }
 
     private void fetchAlarmData() {
@@ -267,7 +273,7 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
 
             //24Hr format
             mAlarmTimestampTextView
-                    .setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "kk:mm"));
+                    .setText(DateUtils.formatTime(mAlarmModel.getTimestamp(), "HH:mm"));
         } else {
 
             //12Hr format
@@ -328,9 +334,9 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
             mAlarmCardholderContainer.setVisibility(View.GONE);
         }
 
-        // Both bounds are strict, so a timestamp exactly at the start or end of today shows the
-        // abbreviated month and day instead of "Today".
-        if ((mAlarmModel.getTimestamp() > DateUtils.getTodayStartTime()) && (
+        // The start bound is inclusive and the end bound strict, so a timestamp exactly at the end
+        // of today shows the abbreviated month and day instead of "Today".
+        if ((mAlarmModel.getTimestamp() >= DateUtils.getTodayStartTime()) && (
                 mAlarmModel.getTimestamp() < DateUtils.getTodayEndTime())) {
             mAlarmDateTextView.setText(getString(R.string.alarm_text_today));
         } else {
@@ -552,9 +558,10 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
 
         mAcknowledgeButtonView.setText("");
         mAcknowledgeProgressBar.setVisibility(View.VISIBLE);
+        mIsAckInProgress = true;
         // The request runs on the io scheduler, and both callbacks run on the main thread because
         // they touch views.
-        AlarmModule.getAlarmService()
+        getDisposableObject().add(AlarmModule.getAlarmService()
                 .acknowledgeAlarm(mAlarmModel.getAlarmId(), notesText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -574,6 +581,7 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
                     @Override public void accept(Throwable throwable) throws Exception {
                         // On failure the button is shown again and the spinner hidden, so the user
                         // can retry.
+                        mIsAckInProgress = false;
                         mAcknowledgeButtonView.setVisibility(View.VISIBLE);
                         mAcknowledgeButtonView.setText(getString(R.string.alarm_acknowledge));
                         mAcknowledgeProgressBar.setVisibility(View.GONE);
@@ -587,7 +595,7 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
                                         ((NWError) throwable).getErrorCode(),
                                         R.string.generic_text_ok, null);
                     }
-                });
+                }));
     }
 
     private void removeNotificationFromDB() {
