@@ -252,9 +252,9 @@ public class AlarmEventFilterActivity extends BaseActivity {
 
 
             if (mCurrentAlarmFilter.getAlarmTypes()!=null && !mCurrentAlarmFilter.getAlarmTypes().isEmpty() && mCurrentAlarmFilter.getAlarmTypes().contains(String.valueOf(event.alarmEventModel.getEventId()))) {
-                // Ticking a baseline id back so the count matches the baseline again, e.g.
+                // Ticking a baseline id back so the selection matches the baseline again, e.g.
                 // baseline {3,5}, untick 5 and tick 5, disables Done.
-                if (selectedEventId.size() == mCurrentAlarmFilter.getAlarmTypes().size()) {
+                if (matchesBaseline()) {
                     doneButtonStatus(0);
                 } else {
                     doneButtonStatus(selectedEventId.size());
@@ -267,7 +267,7 @@ public class AlarmEventFilterActivity extends BaseActivity {
             selectedEventId.remove(event.alarmEventModel.getEventId());
             mTempAlarmFilter.removeAlarmType(event.alarmEventModel.getEventId());
             if (mCurrentAlarmFilter.getAlarmTypes() != null && !mCurrentAlarmFilter.getAlarmTypes().isEmpty()) {
-                if (selectedEventId.size() == mCurrentAlarmFilter.getAlarmTypes().size()) {
+                if (matchesBaseline()) {
                     doneButtonStatus(0);
                 } else {
                     // An empty selection passes 1 so Done stays enabled, letting the user apply a
@@ -303,6 +303,18 @@ public class AlarmEventFilterActivity extends BaseActivity {
         clearTextStatus(selectedEventId.size());
     }
 
+
+    private boolean matchesBaseline() {
+        if (selectedEventId.size() != mCurrentAlarmFilter.getAlarmTypes().size()) {
+            return false;
+        }
+        for (Integer eventId : selectedEventId) {
+            if (!mCurrentAlarmFilter.getAlarmTypes().contains(String.valueOf(eventId))) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     public void doneButtonStatus(int size) {
         // Callers pass either a count or 0/1 as an on/off flag; any positive value enables.
