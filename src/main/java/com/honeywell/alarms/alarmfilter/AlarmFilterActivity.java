@@ -158,7 +158,7 @@ public class AlarmFilterActivity extends AppCompatActivity implements LogDebugIn
     buildResetAlarmFilter();
 
     if (isFromMySite) {
-      if (mAlarmSiteList == null) {
+      if (mAlarmSiteList == null && mAlarmFilter != null) {
         mAlarmSiteList = new HashMap<>();
         // Only the first site id is taken
         for (String siteId : mAlarmFilter.getSiteIds()) {
@@ -570,7 +570,7 @@ public class AlarmFilterActivity extends AppCompatActivity implements LogDebugIn
   private Calendar getEndDateAndTime(Date date) {
     Calendar todayCal = Calendar.getInstance();
     todayCal.setTime(date);
-    mAlarmFilter.setEndTimeInGMT(todayCal.getTimeInMillis());
+    mTempAlarmFilter.setEndTimeInGMT(todayCal.getTimeInMillis());
     return todayCal;
   }
 
@@ -626,7 +626,7 @@ public class AlarmFilterActivity extends AppCompatActivity implements LogDebugIn
   }
 
   /**
-   * The end is "now". setEndDateAndTime also writes it into mAlarmFilter before the temp filter.
+   * The end is "now". setEndDateAndTime writes it into the temp filter.
    */
   @OnClick(R.id.today)
   public void today(View view) {
