@@ -239,7 +239,7 @@ public class AlarmSiteListFilterActivity extends BaseActivity implements ISPSear
         if (null != this.mSites) {
             resetLoadingView();
             loadSites();
-            mDone.setEnabled(true);
+            setDoneButton(enableDoneButton());
             mBorderLine.setVisibility(View.VISIBLE);
             mDoneButtonLayout.setVisibility(View.VISIBLE);
             // This clears the picks on every successful load, pull-to-refresh included. Their ids
@@ -349,12 +349,14 @@ public class AlarmSiteListFilterActivity extends BaseActivity implements ISPSear
     //clear all site selections
     @OnClick(R.id.reset_text)
     public void resetSites() {
-        ArrayList<AlarmSiteSelectedModel> list = mAdapter.getData();
-        for (AlarmSiteSelectedModel siteModel : list) {
-            siteModel.setFlag(false);
+        if (null != mAdapter) {
+            ArrayList<AlarmSiteSelectedModel> list = mAdapter.getData();
+            for (AlarmSiteSelectedModel siteModel : list) {
+                siteModel.setFlag(false);
+            }
+            mAdapter.setData(list);
+            mAdapter.notifyDataSetChanged();
         }
-        mAdapter.setData(list);
-        mAdapter.notifyDataSetChanged();
         mAlarmSelectedSiteList.clear();
         selectedSiteName.clear();
         // Emptying the current ids hides Reset. It also enables Done whenever the passed filter
@@ -456,10 +458,12 @@ public class AlarmSiteListFilterActivity extends BaseActivity implements ISPSear
 
 
     /**
-     * mAdapter must exist by now. It is created only in loadSites, after the sites arrive.
+     * mAdapter is created only in loadSites, after the sites arrive. Until then nothing is filtered.
      */
     private void triggerSearch(String userQuery) {
-        mAdapter.getFilter().filter(userQuery);
+        if (null != mAdapter) {
+            mAdapter.getFilter().filter(userQuery);
+        }
     }
 
     //clear search of search view
