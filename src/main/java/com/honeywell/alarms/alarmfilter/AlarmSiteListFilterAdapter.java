@@ -206,6 +206,8 @@ public class AlarmSiteListFilterAdapter extends BaseAdapter implements Filterabl
 
                 Logger.get().i(this, "Position clicked " + position);
                 alarmSiteCheckBox.setButtonDrawable(R.drawable.check_box_selected);
+            } else {
+                alarmSiteCheckBox.setChecked(false);
             }
         } else {
             selectedSiteCount--;
@@ -308,7 +310,8 @@ public class AlarmSiteListFilterAdapter extends BaseAdapter implements Filterabl
                 if (constraint != null && constraint.length() != 0) {
                     int noOfStores = mMasterList.size();
                     for (int i = 0; i < noOfStores; i++) {
-                        if (mMasterList.get(i).getAlarmSiteModel().getAccountName().toLowerCase()
+                        if (mMasterList.get(i).getAlarmSiteModel().getAccountName() != null
+                                && mMasterList.get(i).getAlarmSiteModel().getAccountName().toLowerCase()
                                 .contains(constraint.toString().toLowerCase())) {
                             results.add(mMasterList.get(i));
                         }
