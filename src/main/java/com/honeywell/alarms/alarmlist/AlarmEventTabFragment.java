@@ -338,7 +338,6 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
 
         // Retry keeps the current filter and reloads from the first page.
         if (clearAndRetryAlarmEvent.getMessage().equalsIgnoreCase(RETRY)) {
-            isFilterIconStatus = false;
             isPaginationRequired = true;
             resetAlarmList();
             mOnScrollListener.reset();
@@ -618,6 +617,8 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
                 // After an acknowledgement leaves exactly 10 items, the list is fetched again from
                 // mStartCount.
                 if (mAlarmAdapter.getAlarmList().size() == 10) {
+                    resetAlarmList();
+                    mOnScrollListener.reset();
                     getAlarm(mAlarmFilter, true, mStartCount, mPageSize);
                 }
             } else {
@@ -632,11 +633,11 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
     }
 
     private void onAlarmAcknowledged(AlarmEventModel alarmModel) {
+        boolean isItemRemoved = mAlarmList.remove(alarmModel);
         // Keeps the major-block boundary in step when a major alarm leaves the list.
-        if (alarmModel.getSeverity() == 1004){
+        if (isItemRemoved && alarmModel.getSeverity() == 1004){
             majorAlarmStartingIndex--;
         }
-        boolean isItemRemoved = mAlarmList.remove(alarmModel);
         mAlarmAdapter.notifyDataSetChanged();
         if (isItemRemoved) {
             // The count never drops below zero.
