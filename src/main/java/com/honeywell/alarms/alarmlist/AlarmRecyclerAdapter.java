@@ -67,12 +67,14 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         mAlarmList = alarmList;
         // newest first
         Collections.sort(mAlarmList, (AlarmEventModel1, AlarmEventModel2) -> {
-            // A pair involving a null footer entry compares as equal, so the comparator never
+            // A null footer entry sorts after every alarm, so the comparator never
             // dereferences it.
             if(AlarmEventModel2 != null && AlarmEventModel1 != null)
             return isMajorAlarm(AlarmEventModel1) != isMajorAlarm(AlarmEventModel2) ? (isMajorAlarm(AlarmEventModel1) ? -1 : 1)
                     : Long.compare(AlarmEventModel2.getTimestamp(), AlarmEventModel1.getTimestamp());
-            return 0;
+            if (AlarmEventModel1 == AlarmEventModel2)
+                return 0;
+            return AlarmEventModel1 == null ? 1 : -1;
         });
     }
 
@@ -114,6 +116,8 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             alarmViewHolder.textDesc.setText(descText);
             if (!TextUtils.isEmpty(alarm.getSiteAddress()))
                 alarmViewHolder.textSiteLocation.setText(alarm.getSiteAddress());
+            else
+                alarmViewHolder.textSiteLocation.setText("");
             alarmViewHolder.imgStatus.setImageDrawable(mContext.getDrawable(AlarmUtilities.getAlarmIcon(alarm.getAlarmModel())));
             // Only rows with no alarm model, a true isAlarm, or category 50 get the severity icon,
             // the arrow and a click handler. The others are disabled, and their icons are hidden
@@ -162,14 +166,14 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Follows the device 12/24-hour setting. With SimpleDateFormat-style patterns, "hh:mm a" gives
-     * e.g. "03:05 PM", and "kk" counts hours 1-24, so midnight reads "24:00".
+     * e.g. "03:05 PM", and "HH" counts hours 0-23, so midnight reads "00:00".
      */
     private void setTextTime(AlarmViewHolder alarmViewHolder, long timestamp) {
         String textTime;
         if (!DateFormat.is24HourFormat(mContext)) {
             textTime = DateUtils.formatTime(timestamp, "hh:mm a");
         } else {
-            textTime = DateUtils.formatTime(timestamp, "kk:mm");
+            textTime = DateUtils.formatTime(timestamp, "HH:mm");
         }
         String eventDate = DateUtils.formatTime(timestamp, "MMM d");
         String newFormatDate = setDate(timestamp, eventDate);
@@ -178,9 +182,9 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private String setDate(long toDate, String eventDate) {
-        // Both bounds are exclusive. A timestamp exactly equal to today's start or end shows the
-        // "MMM d" date instead of the today label.
-        if (toDate > startTimeMillis && toDate < endTimeMillis) {
+        // The start bound is inclusive and the end bound exclusive. A timestamp exactly equal to
+        // today's end shows the "MMM d" date instead of the today label.
+        if (toDate >= startTimeMillis && toDate < endTimeMillis) {
             formattedDate = mContext.getString(R.string.alarm_text_today);
         } else {
             formattedDate = eventDate;
@@ -209,6 +213,8 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             alarmViewHolder.imgSeverityIcon.setImageResource(R.drawable.alarm_type_normal);
         } else if (alarm.getSeverity() == 1002) {
             alarmViewHolder.imgSeverityIcon.setImageResource(R.drawable.alarm_type_moderate);
+        } else {
+            alarmViewHolder.imgSeverityIcon.setImageDrawable(null);
         }
 
         if (alarm.getAlarmModel() != null && alarm.isAcknowledged()) {
