@@ -96,9 +96,11 @@ public class LastActivityAlarmAdapter extends BaseAdapter{
         setDateTime(viewHolder, alarmModel.getTimestamp());
         viewHolder.eventDevice.setText(AlarmUtilities.getAlarmDescription(mContext, alarmModel));
         viewHolder.eventStatus.setImageResource(AlarmUtilities.getAlarmIcon(alarmModel));
-        // A null or empty address leaves the location view as it is.
+        // A null or empty address clears the location view.
         if(!TextUtils.isEmpty(alarmModel.getSiteAddress()))
             viewHolder.eventLocation.setText(alarmModel.getSiteAddress());
+        else
+            viewHolder.eventLocation.setText("");
         setSeverityIcon(viewHolder, alarmModel);
         return convertView;
     }
@@ -110,7 +112,7 @@ public class LastActivityAlarmAdapter extends BaseAdapter{
         if(!DateFormat.is24HourFormat(mContext))
             time = DateUtils.formatTime(timestamp, "hh:mm a");
         else
-            time = DateUtils.formatTime(timestamp, "kk:mm");
+            time = DateUtils.formatTime(timestamp, "HH:mm");
         date = setDate(timestamp, DateUtils.formatTime(timestamp, "MMM d"));
         viewHolder.eventTime.setText(time);
         viewHolder.eventDate.setText(date);
@@ -118,9 +120,9 @@ public class LastActivityAlarmAdapter extends BaseAdapter{
 
     private String setDate(long timestamp, String date) {
 
-        // Both bounds are exclusive. A timestamp exactly at the start or end of today gets the
-        // "MMM d" date instead of the today label.
-        if (!(timestamp > startTimeMillis && timestamp < endTimeMillis)) {
+        // The start bound is inclusive and the end bound exclusive. A timestamp exactly at the end
+        // of today gets the "MMM d" date instead of the today label.
+        if (!(timestamp >= startTimeMillis && timestamp < endTimeMillis)) {
             formattedDate = date;
         } else {
             formattedDate = mContext.getString(R.string.alarm_text_today);
@@ -129,8 +131,8 @@ public class LastActivityAlarmAdapter extends BaseAdapter{
     }
 
     private void setSeverityIcon(AlarmViewHolder viewHolder, AlarmModel alarmModel) {
-        // Codes 1001 to 1004 map to normal, moderate, major and critical. Any other code sets no
-        // severity icon here.
+        // Codes 1001 to 1004 map to normal, moderate, major and critical. Any other code clears
+        // the severity icon here.
         switch (alarmModel.getSeverity()) {
             case 1001:
                 viewHolder.severityIcon.setImageResource(R.drawable.alarm_type_normal);
@@ -143,6 +145,9 @@ public class LastActivityAlarmAdapter extends BaseAdapter{
                 break;
             case 1004:
                 viewHolder.severityIcon.setImageResource(R.drawable.alarm_type_critical);
+                break;
+            default:
+                viewHolder.severityIcon.setImageDrawable(null);
                 break;
         }
         // Acknowledgement overrides severity: the tick replaces the icon set above, so this must
