@@ -19,6 +19,7 @@ import com.honeywell.logger.Logger;
 import com.honeywell.mpc.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -45,6 +46,7 @@ public class RecentActivitiesListActivity extends BaseActivity {
     private String mVisitScreen;
     private LastActivityAlarmAdapter mAdapter;
     private String mEntityId;
+    private Disposable mAlarmSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +87,14 @@ public class RecentActivitiesListActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onStop() {
+        if (mAlarmSubscription != null) {
+            mAlarmSubscription.dispose();
+        }
+        super.onStop();
+    }
+
     public static void launchRecentActivitiesForEntity(Context context, String entityId) {
         Intent intent = new Intent(context, RecentActivitiesListActivity.class);
         intent.putExtra("com.honeywell.mpc.alarms.entityid", entityId);
@@ -111,7 +121,7 @@ public class RecentActivitiesListActivity extends BaseActivity {
         }
 
         // Results are observed on the main thread because both handlers change views.
-        AlarmModule.getAlarmService().getAlarms(mAlarmFilter, true, 0, 8).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<AlarmModel>>() {
+        mAlarmSubscription = AlarmModule.getAlarmService().getAlarms(mAlarmFilter, true, 0, 8).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<AlarmModel>>() {
             @Override
             public void accept(List<AlarmModel> alarmModels) throws Exception {
                 // The loading layout is hidden and the list shown before the rows are bound.
@@ -148,6 +158,7 @@ public class RecentActivitiesListActivity extends BaseActivity {
     private void showItemLoadingPage() {
 
         mAlarmList.setVisibility(View.GONE);
+        mErrorNoAlarms.setVisibility(View.GONE);
         mLoadingAlarms.setVisibility(View.VISIBLE);
     }
 
