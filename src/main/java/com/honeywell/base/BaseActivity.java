@@ -205,7 +205,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnK
         // listener at any time.
         searchView = (ISPSearchView) findViewById(R.id.search_view);
         disableSearchView();
-        setUpSearchViewListeners();
+        if (searchView != null) {
+            setUpSearchViewListeners();
+        }
     }
 
 
@@ -327,7 +329,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnK
             toolbar.setAlpha(1);
             // Together with setToolbarTransparencyColor this toggles both the toolbar alpha and
             // the divider line.
-            mToolbarDividerLine.setVisibility(View.VISIBLE);
+            if (mToolbarDividerLine != null) {
+                mToolbarDividerLine.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -337,7 +341,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnK
     public void setToolbarTransparencyColor() {
         if(toolbar != null) {
             toolbar.setAlpha(0.2f);
-            mToolbarDividerLine.setVisibility(View.GONE);
+            if (mToolbarDividerLine != null) {
+                mToolbarDividerLine.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -525,7 +531,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnK
     public void onBackPressed() {
         // While search is open, Back only closes it, and a second Back leaves the screen. The
         // toolbar back icon follows the same path.
-        if (searchView.isSearchOpen()) {
+        if (searchView != null && searchView.isSearchOpen()) {
             searchView.closeSearch();
         } else {
             super.onBackPressed();
@@ -613,9 +619,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnK
      */
     public void showSnackBarError(final String title) {
         // Posted to the UI thread so the method can be called from background work. The snackbar
-        // is anchored to mFullLayout.
+        // is anchored to mFullLayout, or to the content view when that is not set.
         runOnUiThread(() -> {
-            Snackbar snackbar = Snackbar.make(mFullLayout, title, Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(getSnackbarAnchor(), title, Snackbar.LENGTH_LONG);
 
             View viewSnack = snackbar.getView();
 
@@ -638,7 +644,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnK
     public void showSnackBarError(final String title, final String actionText, final sbActionCallback callback) {
 
         runOnUiThread(() -> {
-            Snackbar snackbar = Snackbar.make(mFullLayout, title, Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(getSnackbarAnchor(), title, Snackbar.LENGTH_LONG);
 
             // The action button is added only when actionText is not null. A null callback makes
             // the button just dismiss.
@@ -664,6 +670,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnK
         });
 
 
+    }
+
+    private View getSnackbarAnchor() {
+        return mFullLayout != null ? mFullLayout : findViewById(android.R.id.content);
     }
 
     /**
