@@ -244,6 +244,7 @@ public class HomeActivity extends BaseActivity {
     public void showFragment(Activity activity, Fragment fragmentToShow,
                              String tag) {
 
+        getSupportFragmentManager().popBackStack(getString(R.string.menu_item_title_dashboard), 0);
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.layout_fragment, fragmentToShow, tag)
@@ -253,6 +254,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void setActionbarTitle(String title) {
         mTitleTextView.setText(title);
+        setToolbarTitle(title);
     }
 
     @Override
