@@ -179,6 +179,7 @@ public class CameraListSection<T> extends Section {
                     clipSearchCameraActivity.mAdapter.setSelectedCameraList(model, true);
 
                 } else {
+                    itemHolder.checkBox.setChecked(false);
                     errorDisplay();
                 }
             } else {
