@@ -47,7 +47,21 @@ public abstract class ClipSearchBaseActivity extends BaseActivity {
         } else {
             // Show the search item in the action bar if room, collapsible into an action view
             menuSearch.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+            menuSearch.setOnActionExpandListener(mOnActionExpandListener);
+            mSearchView = (SearchView) menuSearch.getActionView();
         }
+        mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                onSearchSubmit(query);
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                return onSearchTextChange(newText);
+            }
+        });
     }
 
     @Override
