@@ -107,8 +107,8 @@ public class ClipSearchFragment extends BaseFragment implements ISPSearchView.Se
 	protected RelativeLayout mLayoutClipSearchButton;
 
 	/**
-	 * Selected sites in the order they were picked. Only ClipSearchSiteSelectedEvent changes this
-	 * list.
+	 * Selected sites in the order they were picked. ClipSearchSiteSelectedEvent changes this list,
+	 * and loadSites clears it.
 	 */
 	private ArrayList<SiteModel> mClipSearchSelectedSiteList = new ArrayList<SiteModel>();
 	private List<SiteModel> mSites = new ArrayList<SiteModel>();
@@ -440,6 +440,9 @@ public class ClipSearchFragment extends BaseFragment implements ISPSearchView.Se
 			entity.setFlag(false);
 			clipSearchData.add(entity);
 		}
+		mClipSearchSelectedSiteList.clear();
+		setCount();
+		searchButtonStatus(0);
 		mTotalSites = clipSearchData.size();
 		mSiteCount.setText(mTotalSites + " " + getActivity().getResources().getString(R.string.generic_sites));
 		mAdapter.setData(clipSearchData);
