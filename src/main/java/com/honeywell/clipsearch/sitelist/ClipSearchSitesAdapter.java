@@ -62,6 +62,7 @@ public class ClipSearchSitesAdapter extends BaseAdapter implements Filterable, L
      */
     public void setData(ArrayList<ClipSiteSelectedModel> data) {
         mClipSearcSiteEntityArray = data;
+        mOriginalValues = null;
         int selectedCount = 0;
         mSiteHashMap.clear();
         for (int i=0; i < data.size();i++) {
@@ -246,7 +247,7 @@ public class ClipSearchSitesAdapter extends BaseAdapter implements Filterable, L
                 FilterResults results = new FilterResults();        // Holds the results of a filtering operation in values
                 ArrayList<ClipSiteSelectedModel> filteredArrList = new ArrayList<>();
 
-                // The snapshot is taken once, on the first filter. Every later query searches it,
+                // The snapshot is taken on the first filter after setData. Every later query searches it,
                 // so narrowing a query does not search an already filtered result.
                 if (mOriginalValues == null) {
                     mOriginalValues = new ArrayList<>(mClipSearcSiteEntityArray); // saves the original data in mOriginalValues
@@ -268,8 +269,8 @@ public class ClipSearchSitesAdapter extends BaseAdapter implements Filterable, L
                     constraint = constraint.toString().toLowerCase(Locale.US);
                     for (int i = 0; i < mOriginalValues.size(); i++) {
                         String accountName = mOriginalValues.get(i).getClipSearchModel().
-                                getAccountName().toLowerCase(Locale.US);
-                        if (accountName.contains(constraint.toString())) {
+                                getAccountName();
+                        if (accountName != null && accountName.toLowerCase(Locale.US).contains(constraint.toString())) {
                             // Filtered and snapshot lists hold the same model objects, so a
                             // selection survives changing the query.
                             filteredArrList.add(mOriginalValues.get(i));
