@@ -39,6 +39,7 @@ import com.honeywell.videoplayer.VideoPlayerCallbackInterface;
 import com.honeywell.view.recentactivities.ISPRecentActivityModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -75,6 +76,7 @@ public class ClipVideoPlayerActivity extends AppCompatActivity implements LogDeb
 	private ISPRecentActivityModel mRecentActivityModel;
 	private String mClipVideoUrl;
 	private String mCameraId = "";
+	private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 	@BindView(R.id.clip_details_video_player_container) protected RelativeLayout mVideoPlayerContainer;
 	@BindView(R.id.clip_details_video_player_view) protected ISPVideoPlayerView mClipVideoPlayerView;
@@ -308,10 +310,15 @@ public class ClipVideoPlayerActivity extends AppCompatActivity implements LogDeb
 	}
 
 	private void fetchClipPlayBackUrlForClipSearch() {
+		if (mClipSearchModel == null) {
+			mClipVideoPlayerView.showError(getString(ErrorManager
+					.getGenericErrorMessage(-107).second));
+			return;
+		}
 		ClipConfig clipconfig = getClipsConfigModel(mClipSearchModel);
 		// The request runs on the io scheduler and results arrive on the main thread, because both
 		// callbacks touch views.
-		mVideoService.getClipPlaybackUrl(mCameraId, clipconfig).observeOn
+		mDisposables.add(mVideoService.getClipPlaybackUrl(mCameraId, clipconfig).observeOn
 				(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 				.subscribe(stringStringPair -> {
 					mClipVideoUrl = getUrl(stringStringPair.first);
@@ -333,14 +340,14 @@ public class ClipVideoPlayerActivity extends AppCompatActivity implements LogDeb
 						mClipVideoPlayerView.showError(getString(ErrorManager
 								.getGenericErrorMessage(-107).second));
 					}
-				});
+				}));
 	}
 
 	/**
 	 * Recent clips are requested by camera id and clip id, not by a ClipConfig.
 	 */
 	private void fetchClipPlayBackUlForRecentClips() {
-		mVideoService.getClipPlaybackUrl(mRecentActivityModel.mCameraId,
+		mDisposables.add(mVideoService.getClipPlaybackUrl(mRecentActivityModel.mCameraId,
 				mRecentActivityModel.mClipId).observeOn(AndroidSchedulers.mainThread()).subscribeOn
 				(Schedulers.io())
 				.subscribe(stringStringPair -> {
@@ -359,7 +366,7 @@ public class ClipVideoPlayerActivity extends AppCompatActivity implements LogDeb
 						mClipVideoPlayerView.showError(getString(ErrorManager
 								.getGenericErrorMessage(-107).second));
 					}
-				});
+				}));
 	}
 
 	/**
@@ -396,6 +403,7 @@ public class ClipVideoPlayerActivity extends AppCompatActivity implements LogDeb
 	@Override public void onStop() {
 		// The player is stopped and the play icon restored, but mClipVideoUrl is kept. The next
 		// tap after returning replays the cached URL without fetching.
+		mDisposables.clear();
 		mClipVideoPlayerView.stop();
 		hideClipVideoPlayer();
 		super.onStop();
