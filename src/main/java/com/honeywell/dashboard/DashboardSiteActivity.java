@@ -264,6 +264,7 @@ public class DashboardSiteActivity extends BaseActivity implements SwipeRefreshL
         // Tab index i follows the key order of this LinkedHashMap, so the helper decides the tab
         // order.
         this.mFragmentsMap = mDashboardDataHelper.decideFragmentsToAttach();
+        mPositionMap.clear();
         for (String fragKey : mFragmentsMap.keySet()) {
             mTabViewPagerAdapter.addFragment(mFragmentsMap.get(fragKey), i);
             mPositionMap.put(fragKey, i);
