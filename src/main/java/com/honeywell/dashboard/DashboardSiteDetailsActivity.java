@@ -114,7 +114,7 @@ public class DashboardSiteDetailsActivity extends BaseActivity implements
     private void addFragmentsToPager() {
         // Health mode shows two tabs (overview, time); otherwise there are three, with device in
         // the middle. The third argument is the tab index.
-        if (mDashboardFilterData.isFromHealth() == true) {
+        if (mDashboardFilterData != null && mDashboardFilterData.isFromHealth() == true) {
             mViewPagerAdapter.addFragment(SiteOverviewFragment.getSiteAlarmOverviewFragment(),
                     getString(R.string.dashboard_site_alarm_tab_overview), 0);
             mViewPagerAdapter.addFragment(SiteTimeFragment.getSiteAlarmTimeFragment(),
