@@ -303,8 +303,7 @@ public class SiteDeviceFragment extends BaseFragment implements SwipeRefreshLayo
             DashboardHorizontalBarDataModel dashboardHorizontalBarDataModel = new DashboardHorizontalBarDataModel("",
                     0, DATA_COUNT_100, getResources().getColor(R.color.favorites_row_name_text_color));
             dashboardHorizontalBarDataModel.setmPosition(-1);
-            // With a single entry, the merge step never compares ids, so this entry's id is not
-            // read.
+            // The merge step does not run for this entry, so its id is not read.
             mDashboardHorizontalBarDataModelList.add(dashboardHorizontalBarDataModel);
             mDashboardNoAlarms.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
@@ -320,6 +319,9 @@ public class SiteDeviceFragment extends BaseFragment implements SwipeRefreshLayo
                 mDashboardHorizontalBarDataModelList.add(dashboardHorizontalBarDataModel);
             }
 
+            // Entries with the same id are merged before sorting, so merged counts take part in
+            // the order. The first occurrence is kept and later duplicates are dropped.
+            setUniqueGroupNameModelList();
             // Sorting comes before colouring, so palette slots 0..5 go to the largest counts.
             // Entries after the sixth keep Color.BLUE.
             sortList();
@@ -356,11 +358,9 @@ public class SiteDeviceFragment extends BaseFragment implements SwipeRefreshLayo
                 }
                 pos = pos + 1;
             }
+            mDashboardNoAlarms.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
         }
-        // Merging runs after colouring. A merged entry keeps the colour and position of its first
-        // occurrence, and the later duplicate is dropped.
-        setUniqueGroupNameModelList();
 
 
         showView();
