@@ -135,6 +135,10 @@ public class DashboardAlarmListTabFragment extends Fragment
 			else
 			{
 				mAlarmListAdapter.setAlarmList(mAlarmList);
+				if (mRecyclerView.getAdapter() != mAlarmListAdapter)
+				{
+					mRecyclerView.setAdapter(mAlarmListAdapter);
+				}
 			}
 		}
 	}
