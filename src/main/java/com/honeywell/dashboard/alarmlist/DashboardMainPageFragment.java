@@ -27,6 +27,7 @@ import com.honeywell.utils.ErrorManager;
 import com.honeywell.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,6 +45,8 @@ public class DashboardMainPageFragment extends DashboardBaseFragment
 
     @BindView(R.id.dashboard_viewpager)
     protected ViewPager mDashboardViewPager;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Posting this event makes a registered instance fetch the data again.
@@ -142,6 +145,12 @@ public class DashboardMainPageFragment extends DashboardBaseFragment
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEvent(DashboardMainPageFragment.DashboardRefreshRequestEvent event){
         refreshDashboardData();
@@ -151,7 +160,7 @@ public class DashboardMainPageFragment extends DashboardBaseFragment
         // The request runs on the io scheduler and results arrive on the main thread. EventBus's
         // default mode delivers on the posting thread, so subscribers receive these events on the
         // main thread.
-        DashboardModule.getDashboardService().getAlarmAndEventList()
+        mDisposables.add(DashboardModule.getDashboardService().getAlarmAndEventList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mAlarmListModel -> {
@@ -172,7 +181,7 @@ public class DashboardMainPageFragment extends DashboardBaseFragment
                         event.mError = mError;
                         EventBus.getDefault().post(event);
                     }
-                });
+                }));
     }
 
     @Override
