@@ -421,6 +421,7 @@ public class SiteOverviewFragment extends BaseFragment implements SwipeRefreshLa
                 itemPosition++;
             }
 
+            mDashboardNoAlarms.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
         }
         // Order matters: the chart reads the list before the adapter does, and setDonutChart may
@@ -463,6 +464,7 @@ public class SiteOverviewFragment extends BaseFragment implements SwipeRefreshLa
             addToHorizontalBarDataModelList(getString(R.string.system_troubles),
                     0, 0, getResources().getColor(R.color.dashboard_orange), POSITION_2);
         }
+        mDashboardNoAlarms.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
         // With no devices at all the list is emptied. Donut and list then get nothing, and the "no
         // alarms" text shows instead.
