@@ -856,6 +856,7 @@ public class SiteTimeFragment extends BaseFragment implements SwipeRefreshLayout
                 }
                 index++;
             }
+            mDashboardNoAlarms.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
         }
         showView();
