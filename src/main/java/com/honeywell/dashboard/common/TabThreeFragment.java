@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.honeywell.dashboard.DashboardSiteActivity;
 import com.honeywell.dashboard.util.DashboardDataHelper;
@@ -50,6 +51,7 @@ public class TabThreeFragment extends Fragment implements ListAdapter.ItemClickC
 
     private List<DashboardSiteAlarmTrendsModel> mAllAlarmTrendsModelList;
     private ArrayList<DashboardHorizontalBarDataModel> singleHorizontalBarList;
+    private Unbinder mUnbinder;
 
     @BindView(R.id.error_container)
     protected LinearLayout mErrorContainer;
@@ -76,7 +78,7 @@ public class TabThreeFragment extends Fragment implements ListAdapter.ItemClickC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_alarmtrends_all, container, false);
         // Must bind before init(), since fillAdapter() uses mRecyclerView.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         init();
         return view;
     }
@@ -164,6 +166,15 @@ public class TabThreeFragment extends Fragment implements ListAdapter.ItemClickC
     public void onStop() {
         super.onStop();
         Utils.unregisterEventBus(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     //no result found
