@@ -66,6 +66,7 @@ public class DashboardCustomerListAdapter extends RecyclerView.Adapter<RecyclerV
         holder.customerName.setText(mCustomerModelList.get(position).getAccountName());
         holder.arrowHeadRight.setVisibility(View.VISIBLE);
         holder.arrowHeadRight.setImageResource(R.drawable.forward_small_arrow);
+        holder.sitesSelected.setVisibility(View.GONE);
         // update site selection status and site count
         if (mSelectedCustomer != null && mSelectedCustomer.getAccountId().equalsIgnoreCase(mCustomerModelList.get(position).getAccountId())) {
             if (mSelectedSites != null && !mSelectedSites.isEmpty()) {
@@ -178,7 +179,8 @@ public class DashboardCustomerListAdapter extends RecyclerView.Adapter<RecyclerV
             // "Joanne".
             pSearchString = pSearchString.toLowerCase(Locale.US);
             for (int i = 0; i < mOriginalValues.size(); i++) {
-                if (mOriginalValues.get(i).getAccountName().toLowerCase(Locale.US).contains(pSearchString)) {
+                if (mOriginalValues.get(i).getAccountName() != null
+                        && mOriginalValues.get(i).getAccountName().toLowerCase(Locale.US).contains(pSearchString)) {
                     nlist.add(mOriginalValues.get(i));
                 }
             }
