@@ -187,6 +187,12 @@ public class DashboardCustomersListFragment extends BaseFragment implements ISPS
                     public void accept(Throwable pThrowable) throws Exception {
                         mProgressBarContainer.setVisibility(View.GONE);
                         Logger.get().d(this, "Get Customer List API failed.", pThrowable);
+                        if (swipeLayout != null && swipeLayout.isRefreshing()) {
+                            finishRefresh();
+                        }
+                        if (!isAdded()) {
+                            return;
+                        }
                         ErrorManager.showErrorDialog(getContext(), ((NWError) pThrowable).getErrorCode(),
                                 R.string.generic_text_ok, null);
                     }
@@ -323,6 +329,7 @@ public class DashboardCustomersListFragment extends BaseFragment implements ISPS
     public void onDestroyView() {
         super.onDestroyView();
         getFragDisposableObject().dispose();
+        mCompositeDisposableInstance.clear();
     }
 
     /**
@@ -333,11 +340,14 @@ public class DashboardCustomersListFragment extends BaseFragment implements ISPS
         Utils.hideSoftKey(getActivity());
     }
 
+    private RecyclerView.OnScrollListener mHideKeyboardScrollListener;
+
     /**
      * To hide the soft keyboard when the list is being scrolled
      */
     private void hideSoftKeyboardOnListScroll() {
-        sitesListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        sitesListView.removeOnScrollListener(mHideKeyboardScrollListener);
+        mHideKeyboardScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -348,7 +358,8 @@ public class DashboardCustomersListFragment extends BaseFragment implements ISPS
                     Utils.hideSoftKey(getActivity());
                 }
             }
-        });
+        };
+        sitesListView.addOnScrollListener(mHideKeyboardScrollListener);
     }
 
     /**
