@@ -43,7 +43,7 @@ public class DashboardSitesListAdapter  extends RecyclerView.Adapter<RecyclerVie
      */
     private List<SiteModel> mSitesModelListLocal;
     /**
-     * The snapshot is taken once, on the first filter call, and every later query searches it. A
+     * The snapshot is taken on the first filter call after each list load, and every later query searches it. A
      * query therefore narrows the full list, never the previous result.
      */
     private ArrayList<SiteModel> mOriginalValues;
@@ -143,6 +143,7 @@ public class DashboardSitesListAdapter  extends RecyclerView.Adapter<RecyclerVie
         // Collections.sort reorders the caller's list in place.
         pSiteModelList = sortListByName(pSiteModelList);
         clearData();
+        mOriginalValues = null;
         if (pCustomerList != null){
             mSitesModelListLocal = pCustomerList;
         } else {
@@ -203,7 +204,8 @@ public class DashboardSitesListAdapter  extends RecyclerView.Adapter<RecyclerVie
             // Locale.US keeps the case-insensitive match independent of the device language.
             String filterPattern = pSearchText.toLowerCase(Locale.US);
             for (int i = 0; i < mOriginalValues.size(); i++) {
-                if (mOriginalValues.get(i).getAccountName().toLowerCase(Locale.US).contains(filterPattern)) {
+                if (mOriginalValues.get(i).getAccountName() != null
+                        && mOriginalValues.get(i).getAccountName().toLowerCase(Locale.US).contains(filterPattern)) {
                     newList.add(mOriginalValues.get(i));
                 }
             }
