@@ -149,7 +149,7 @@ public class DashboardSitesListFragment extends BaseFragment implements ISPSearc
      * Method for setting the Title of this fragment
      */
     private void setTitle() {
-        if (UserSessionData.getInstance().isDealer()) {
+        if (UserSessionData.getInstance().isDealer() && mSelectedCustomerModel != null) {
             //Set Title here
             if ((mSitesList != null) && (!mSitesList.isEmpty())) {
                 int mSites = mSitesList.size();
@@ -239,6 +239,7 @@ public class DashboardSitesListFragment extends BaseFragment implements ISPSearc
             @Override
             public void accept(Throwable throwable) throws Exception {
                 mProgressBarContainer.setVisibility(View.GONE);
+                finishRefresh();
                 Logger.get().d(this, "Get sites List API failed.", throwable);
                 // The failure is cast to NWError, so the service is expected to fail only with
                 // that type.
@@ -264,6 +265,10 @@ public class DashboardSitesListFragment extends BaseFragment implements ISPSearc
             sitesListView.setAdapter(mDashboardSitesListAdapter);
         } else {
             mDashboardSitesListAdapter.setSitesList(mSitesList, mSelectedSites);
+            if (sitesListView.getAdapter() != mDashboardSitesListAdapter) {
+                sitesListView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                sitesListView.setAdapter(mDashboardSitesListAdapter);
+            }
             // setSitesList does not notify on its own, so the refresh has to be requested here.
             mDashboardSitesListAdapter.notifyDataSetChanged();
         }
@@ -429,6 +434,7 @@ public class DashboardSitesListFragment extends BaseFragment implements ISPSearc
         super.onDestroyView();
         //Dispose all the call's observers here
         getFragDisposableObject().dispose();
+        mCompositeDisposableInstance.clear();
     }
 
     @OnClick(R.id.error_container)
@@ -436,8 +442,11 @@ public class DashboardSitesListFragment extends BaseFragment implements ISPSearc
         Utils.hideSoftKey(getActivity());
     }
 
+    private RecyclerView.OnScrollListener mHideKeyboardScrollListener;
+
     private void hideSoftKeyboardOnListScroll() {
-        sitesListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        sitesListView.removeOnScrollListener(mHideKeyboardScrollListener);
+        mHideKeyboardScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -448,7 +457,8 @@ public class DashboardSitesListFragment extends BaseFragment implements ISPSearc
                     Utils.hideSoftKey(getActivity());
                 }
             }
-        });
+        };
+        sitesListView.addOnScrollListener(mHideKeyboardScrollListener);
     }
 
     @Override
