@@ -187,6 +187,7 @@ public class DashboardDataHelper {
                         // are rebuilt. Otherwise the previous response's entries would stay in
                         // each tab.
                         clearList();
+                        clearOriginalSearchList();
                         prepareSeparateHealthStatusModel();
                         EventBus.getDefault().post(new DashboardAllSystemHealthTrendsDataRefresh());
                         // Set before the site refresh is posted, so handlers of that event get the
@@ -412,6 +413,8 @@ public class DashboardDataHelper {
                 .subscribe(dashboardSiteAlarmTrendsModelList -> {
                    if(dashboardSiteAlarmTrendsModelList != null){
                         mDashboardSiteAlarmTrendsModelList = dashboardSiteAlarmTrendsModelList;
+                        clearSiteTrendsData(false);
+                        clearOriginalSearchList();
                         prepareSeparateAlarmTrendsModel();
                      isSystemHealth=false;
                         EventBus.getDefault().post(new DashboardAllAlarmSiteTrendsDataRefresh());
@@ -561,8 +564,9 @@ public class DashboardDataHelper {
     }
 
     /**
-     * The unfiltered snapshot is taken on the first call only. Later searches filter that
-     * snapshot, not the already narrowed list, until clearOriginalSearchList resets it.
+     * The unfiltered snapshot is taken on the first call after each load. Later searches filter
+     * that snapshot, not the already narrowed list, until a load or clearOriginalSearchList resets
+     * it.
      */
     public void filter(String searchText) {
         // The per-tab lists are only appended to, so the ones for the current mode are emptied
@@ -573,9 +577,9 @@ public class DashboardDataHelper {
             mOriginalSingleHorizontalBarList = new ArrayList<>(mDashboardSiteAlarmTrendsModelList);
         }
         if (null == searchText || searchText.length() == 0) {
-            // An empty or null search restores the snapshot object itself. Sorting the visible
-            // list then also reorders the snapshot.
-            mDashboardSiteAlarmTrendsModelList = mOriginalSingleHorizontalBarList;
+            // An empty or null search restores a copy of the snapshot, so the visible list and
+            // the snapshot stay separate objects.
+            mDashboardSiteAlarmTrendsModelList = new ArrayList<>(mOriginalSingleHorizontalBarList);
         } else {
 
             // Case-insensitive substring match using Locale.US. For example, "gate" matches "Main
