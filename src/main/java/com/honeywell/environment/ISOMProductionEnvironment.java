@@ -105,6 +105,11 @@ public class ISOMProductionEnvironment extends Environment {
 					certificates.add(ca);
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					if (inputStream != null) {
+						inputStream.close();
+						inputStream = null;
+					}
 				}
 			}
 		}
