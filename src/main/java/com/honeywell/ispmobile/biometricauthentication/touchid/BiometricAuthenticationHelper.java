@@ -93,6 +93,10 @@ public class BiometricAuthenticationHelper {
      */
     private android.os.CancellationSignal mCancellationSignal = new android.os.CancellationSignal();
     /**
+     * The prompt shown on the API 28+ path, kept so that it can be cancelled.
+     */
+    private BiometricPrompt mBiometricPrompt;
+    /**
      * Starts at NONE. checkIsSupportBiometric only ever writes a failure reason here and never
      * sets it back to NONE, so a reason stays for the life of this helper.
      */
@@ -420,6 +424,7 @@ public class BiometricAuthenticationHelper {
         };
 
         BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, authenticationCallback);
+        mBiometricPrompt = biometricPrompt;
         BiometricPrompt.PromptInfo promptInfo;
         // androidx PromptInfo.Builder.build() throws IllegalArgumentException when a negative
         // button is set while device credentials are allowed. It also throws when no negative text
@@ -531,6 +536,9 @@ public class BiometricAuthenticationHelper {
         if (isBiometricPromptEnabled()) {
             if (!mCancellationSignal.isCanceled()) {
                 mCancellationSignal.cancel();
+                if (mBiometricPrompt != null) {
+                    mBiometricPrompt.cancelAuthentication();
+                }
             }
         } else {
             if (!mCancellationSignalV23.isCanceled()) {
