@@ -157,10 +157,9 @@ public class Utils {
 
     public static String loadJsonData(Context context, String jsonData) {
         StringBuilder jsonString = new StringBuilder();
-        try {
-            AssetManager manager = context.getResources().getAssets();
-            BufferedReader jsonReader = new BufferedReader(
-                    new InputStreamReader(manager.open(jsonData), Charset.forName(UTF_ENCODING_STRING)));
+        AssetManager manager = context.getResources().getAssets();
+        try (BufferedReader jsonReader = new BufferedReader(
+                    new InputStreamReader(manager.open(jsonData), Charset.forName(UTF_ENCODING_STRING)))) {
             String line;
             while ((line = jsonReader.readLine()) != null) {
                 // Lines are appended without separators, so the line breaks are dropped.
