@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.honeywell.ispmobile.dashboard.HorizontalBar.DashboardHorizontalBarDataModel;
 import com.honeywell.ispmobile.dashboard.HorizontalBar.DashboardHorizontalBarView;
 import com.honeywell.ispmobile.dashboard.R;
+import com.honeywell.ispmobile.dashboard.R2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,8 +72,8 @@ public class HorizontalBarViewAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder{
-        @BindView(R.id.row_horizontalbar_view) DashboardHorizontalBarView dashboardHorizontalBarView;
-        @BindView(R.id.bottom_line_view) View bottomLineView;
+        @BindView(R2.id.row_horizontalbar_view) DashboardHorizontalBarView dashboardHorizontalBarView;
+        @BindView(R2.id.bottom_line_view) View bottomLineView;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
