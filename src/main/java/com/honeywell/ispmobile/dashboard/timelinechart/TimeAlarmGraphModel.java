@@ -11,6 +11,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Gson model of the alarm timeline chart response: the graph points plus the last-updated and
@@ -110,7 +111,7 @@ public class TimeAlarmGraphModel
      */
     private @ALARM_DOMAIN_TYPES  int getAlarmDomain(@NonNull String domain)
     {
-        switch (domain.toLowerCase()){
+        switch (domain.toLowerCase(Locale.ROOT)){
                 case "video":
                     return VIDEO;
                   case "access":
@@ -207,7 +208,7 @@ public class TimeAlarmGraphModel
         public int getAlarmDomainType()
         {
 
-            switch (lOBType.toLowerCase()){
+            switch (lOBType.toLowerCase(Locale.ROOT)){
                 case "video":
                        return VIDEO;
                 case "access":
