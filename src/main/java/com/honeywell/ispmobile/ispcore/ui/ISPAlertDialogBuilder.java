@@ -166,7 +166,9 @@ public class ISPAlertDialogBuilder extends AlertDialog.Builder {
                 // Without negative text, the negative view is GONE, leaving only the positive
                 // button.
                 TextView negBtnTv = alertDialog.findViewById(R.id.isp_dialog_neg);
-                negBtnTv.setVisibility(View.GONE);
+                if (negBtnTv != null) {
+                    negBtnTv.setVisibility(View.GONE);
+                }
             }
 
             // Without positive text, the button keeps whatever text the layout gives it.
