@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -123,13 +124,15 @@ public class ISPProfileView extends FrameLayout {
         if (attrs != null) {
             TypedArray arr = context.getTheme().obtainStyledAttributes(
                     attrs, R.styleable.ISPView, 0, 0);
+            arr.recycle();
             try {
                 arr = context.getTheme().obtainStyledAttributes(
                         attrs, R.styleable.ProfileView, 0, 0);
-                // The pixel size is passed to setTextSize, which reads it as sp. The default of 28
-                // therefore becomes 28sp.
-                circularTextView.setTextSize(arr.getDimensionPixelSize(
-                        R.styleable.ProfileView_pv_text_size, 28));
+                // The size is passed to setTextSize in pixels. The default is 28sp.
+                circularTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, arr.getDimension(
+                        R.styleable.ProfileView_pv_text_size,
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 28,
+                                getResources().getDisplayMetrics())));
 
                 // Gray unless pv_text_color is set.
                 circularTextView.setTextColor(arr.getColor(
