@@ -3,6 +3,7 @@ package com.honeywell.ispmobile.ispcore.utils;
 import android.util.Patterns;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -50,7 +51,8 @@ public class DataValidator {
         format.setLenient(false);
         try {
             format.parse(input);
-            return true;
+            ParsePosition position = new ParsePosition(0);
+            return format.parse(input, position) != null && position.getIndex() == input.length();
         } catch (ParseException e) {
             return false;
         }
