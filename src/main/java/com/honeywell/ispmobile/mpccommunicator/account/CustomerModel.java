@@ -137,7 +137,7 @@ public class CustomerModel {
     public int hashCode() {
         // Hashes the id alone, which stays consistent with equals because equal models always
         // share an id.
-        return mId.hashCode();
+        return mId == null ? 0 : mId.hashCode();
     }
 
     public String getAccountId() {
