@@ -137,6 +137,8 @@ public class AlarmFilter implements Cloneable {
         mEntityId = filter.getEntityId();
         mStartTimeInGMT = filter.getStartTimeInGMT();
         mEndTimeInGMT = filter.getEndTimeInGMT();
+        mSourceNodeId = filter.getSourceNodeId();
+        mSourceNodeName = filter.getSourceNodeName();
     }
 
     /**
@@ -358,6 +360,16 @@ public class AlarmFilter implements Cloneable {
         // CloneNotSupportedException and the sets are new copies.
         AlarmFilter filter = new AlarmFilter(this);
         return filter;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same fields as equals, so equal filters give equal hash codes.
+        int result = mSiteIds.hashCode();
+        result = 31 * result + (mEntityId != null ? mEntityId.hashCode() : 0);
+        result = 31 * result + mEntityTypes.hashCode();
+        result = 31 * result + mAlarmTypes.hashCode();
+        return result;
     }
 
     @Override
