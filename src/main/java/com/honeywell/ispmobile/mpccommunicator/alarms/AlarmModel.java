@@ -284,7 +284,7 @@ public class AlarmModel {
         // gives the name "Front Door" and user "42". The bar is escaped because split takes a
         // regex, and any segments after the second are dropped.
         if (eventMessage.getentityName().contains("|")) {
-            String[] result = eventMessage.getentityName().split("\\|");
+            String[] result = eventMessage.getentityName().split("\\|", -1);
             this.mEntityDetails.mEntityName = result[0];
             this.mUserId = result[1];
         } else {
