@@ -373,7 +373,7 @@ public class AlarmUtils {
         addToMap("21019","intrusion.restorestate.fire",INTRUSION_CATEGORY_RESTORE,null);
         addToMap("21020","intrusion.restorestate.burglary",INTRUSION_CATEGORY_BURGLARY,null);
         addToMap("21021","intrusion.restorestate.panic",INTRUSION_CATEGORY_RESTORE,null);
-        addToMap("21022","intrusion.restorestate.lifesafety",INTRUSION_CATEGORY_CO,null);
+        addToMap("21022","intrusion.restorestate.lifesafety",INTRUSION_CATEGORY_RESTORE,null);
         addToMap("21023","intrusion.alarmstate.gas",INTRUSION_CATEGORY_GAS,null);
         addToMap("21024","intrusion.bypassstate.gas",INTRUSION_CATEGORY_BYPASS,null);
         addToMap("21025","intrusion.restorestate.gas",INTRUSION_CATEGORY_RESTORE,null);
