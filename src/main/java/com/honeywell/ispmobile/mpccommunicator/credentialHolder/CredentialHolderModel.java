@@ -67,11 +67,11 @@ public class CredentialHolderModel {
             mRole = "";
         } else {
             // A subtype of Other with a description shows the description. Any other case shows
-            // the subtype name.
+            // the subtype name, or an empty role when there is no subtype.
             if (cred_config.getsubType() == CredentialHolderSubTypes.Other && !TextUtils.isEmpty(cred_config.getsubTypeDescription())) {
                 mRole = cred_config.getsubTypeDescription();
             } else {
-                mRole = cred_config.getsubType().toString();
+                mRole = cred_config.getsubType() == null ? "" : cred_config.getsubType().toString();
             }
         }
         // The raw description is kept even when it was not used for mRole.
