@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * This class holds the Dashboard Alarm trends data
@@ -83,7 +84,7 @@ public class DashboardAlarmTrendsModel {
     }
 
     private int getAlarmDomain(String domainType) {
-        switch (domainType.toLowerCase()) {
+        switch (domainType.toLowerCase(Locale.ROOT)) {
             case "video":
                 return VIDEO;
 
@@ -238,7 +239,7 @@ public class DashboardAlarmTrendsModel {
          */
         public int getAlarmDomainType() {
             int type = NONE;
-            String lobType = lOBType.toLowerCase();
+            String lobType = lOBType.toLowerCase(Locale.ROOT);
             switch (lobType) {
                 case "video":
                     type = VIDEO;
@@ -258,6 +259,9 @@ public class DashboardAlarmTrendsModel {
          * gives false.
          */
         public boolean isEventPresent(String eventCode) {
+            if (alarms == null) {
+                return false;
+            }
             for (Alarm trendData : alarms) {
                 if (trendData.getEventCode().equalsIgnoreCase(eventCode)) {
                     return true;
