@@ -339,8 +339,8 @@ public class DashboardSiteHealthGraphDataResponseModel {
         }
 
         /**
-         * Orders by date, then by hour when this item has a Time, and the other item's Time is
-         * then required too. Example: equal dates with hours "8" and "17" give a negative result.
+         * Orders by date, then by hour when both items have a Time.
+         * Example: equal dates with hours "8" and "17" give a negative result.
          * A null or unparseable value is logged and the items are treated as equal.
          */
         @Override
@@ -353,8 +353,8 @@ public class DashboardSiteHealthGraphDataResponseModel {
                 Date date1 = sdt.parse(getDate().toString());
                 Date date2 = sdt.parse(secondItem.getDate().toString());
 
-                // Only this item's Time decides whether hours take part in the comparison.
-                if (getTime() == null) {
+                // Hours take part in the comparison only when both items have a Time.
+                if (getTime() == null || secondItem.getTime() == null) {
                     return date1.compareTo(date2);
                 }
 
