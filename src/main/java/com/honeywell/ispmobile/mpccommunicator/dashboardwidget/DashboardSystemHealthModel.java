@@ -5,6 +5,7 @@ import androidx.annotation.IntDef;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Response of the system health request, filled by Gson from the capitalised JSON keys below.
@@ -61,7 +62,7 @@ public class DashboardSystemHealthModel {
     @STATUS_TYPES
     public int getStatusType(String statusText){
 
-        switch (statusText.toLowerCase()){
+        switch (statusText.toLowerCase(Locale.ROOT)){
             case "online":
                 return ONLINE;
             case "offline":
