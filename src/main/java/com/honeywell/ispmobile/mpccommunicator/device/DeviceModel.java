@@ -164,14 +164,16 @@ public class DeviceModel {
                 );
         // Only the first assigned peripheral is used. A null id or model name leaves the field
         // null, so getControllerId returns "" and getControllerType returns null.
-        if (peripheralEntity.get(0).getconfig().getidentifiers().getid() != null) {
-            mControllerId = peripheralEntity.get(0).getconfig().getidentifiers().getid();
+        if (peripheralEntity != null && !peripheralEntity.isEmpty()) {
+            if (peripheralEntity.get(0).getconfig().getidentifiers().getid() != null) {
+                mControllerId = peripheralEntity.get(0).getconfig().getidentifiers().getid();
+            }
+            if (peripheralEntity.get(0).getconfig().getmodelName() != null) {
+                mControllerType = peripheralEntity.get(0).getconfig().getmodelName();
+            }
+            //AssociatedDGs fetch
+            getAssociatedDGIdsToDevice(peripheralEntity.get(0).getExpand());
         }
-        if (peripheralEntity.get(0).getconfig().getmodelName() != null) {
-            mControllerType = peripheralEntity.get(0).getconfig().getmodelName();
-        }
-        //AssociatedDGs fetch
-        getAssociatedDGIdsToDevice(peripheralEntity.get(0).getExpand());
 
         // A failure in here is caught inside, so the camera lookup below still runs.
         fetchAssociatedPartitionIds(door);
