@@ -82,10 +82,13 @@ public class DeviceStatus {
     if(doorEntity != null){
       DoorState doorState = doorEntity.getstate();
       if(doorState != null) {
-        // Only the entity and its state are null-checked, not activeTroubles. The first trouble
+        // A missing activeTroubles section also counts as no trouble. The first trouble
         // flag equal to TroubleState_true returns at once, so the order of checks does not change
         // the result.
         final DoorTroubles doorTroubles = doorState.getactiveTroubles();
+        if(doorTroubles == null) {
+          return isTroublePresent;
+        }
         if(doorTroubles.getdoorHeldOpenPreWarn() != null  && doorTroubles.getdoorHeldOpenPreWarn() == TroubleState.TroubleState_true){
           //----------------------- Door Held open Pre warn switch
           return true;
@@ -161,13 +164,13 @@ public class DeviceStatus {
     if(cameraState != null && cameraState.getomitState() != null && cameraState.getomitState().getstate() != null && cameraState.getomitState().getstate() == DeviceOmitType.unOmit ) {//camera is unOmitted
       if(isVideoEnabled) {
         cameraStatus = CAMERA_STATUS_VIDEO_ONLINE;
-        if (cameraState.getactiveTroubles().getvideoLoss() == TroubleState.TroubleState_true ||
-                cameraState.getactiveTroubles().getvideoFormat() == TroubleState.TroubleState_true) {//check for video errors
+        if (cameraState.getactiveTroubles() != null && (cameraState.getactiveTroubles().getvideoLoss() == TroubleState.TroubleState_true ||
+                cameraState.getactiveTroubles().getvideoFormat() == TroubleState.TroubleState_true)) {//check for video errors
           cameraStatus = CAMERA_STATUS_VIDEO_OFFLINE;
         }
         // Checked after the video-error test, so recording on yields RECORDED_ON even when video
         // loss or a format trouble is active.
-        if(cameraState.getrecordingState().getenable()){//recording on true
+        if(cameraState.getrecordingState() != null && Boolean.TRUE.equals(cameraState.getrecordingState().getenable())){//recording on true
           cameraStatus = CAMERA_STATUS_RECORDED_ON;
         }
       }
