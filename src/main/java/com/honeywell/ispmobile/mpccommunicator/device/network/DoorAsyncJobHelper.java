@@ -45,8 +45,8 @@ public class DoorAsyncJobHelper extends BaseAsyncJobHelper {
     // Stores the map of jobId to the corresponding entityId(doorId, siteId ...)
     private ConcurrentHashMap<String, Pair<String, CompletableEmitter>> mDoorActionJobs;
     /**
-     * Each outstanding site sub-job id maps to the site id and the site's single emitter.
-     * mSiteToJobListMapping keeps the sub-job ids still awaited for each site.
+     * Each outstanding site sub-job id maps to its site action key and that action's single emitter.
+     * mSiteToJobListMapping keeps the sub-job ids still awaited for each site action key.
      */
     private ConcurrentHashMap<String, Pair<String, CompletableEmitter>> mSiteActionJobs;
     private ConcurrentHashMap<String, List<String>> mSiteToJobListMapping;
@@ -106,13 +106,14 @@ public class DoorAsyncJobHelper extends BaseAsyncJobHelper {
         if(nonRecordedJobIds.isEmpty()) {
             emitter.onComplete();
         } else { // add in a list and let it wait for event to arrive
-            // For site jobs the disposable carries the site id, so cleanupJob receives a site id
-            // rather than a job id.
-            emitter.setDisposable(new BaseAsyncJobHelper.JobIdDisposable(entityId, JOB_TYPE_SITE_ACTION));
+            // For site jobs the disposable carries a key made of the site id and the first awaited
+            // job id, so cleanupJob receives that key rather than a job id.
+            String siteActionKey = entityId + ":" + nonRecordedJobIds.get(0);
+            emitter.setDisposable(new BaseAsyncJobHelper.JobIdDisposable(siteActionKey, JOB_TYPE_SITE_ACTION));
             for (String inputJobId : nonRecordedJobIds) {
-                mSiteActionJobs.put(inputJobId, new Pair<>(entityId, emitter));
+                mSiteActionJobs.put(inputJobId, new Pair<>(siteActionKey, emitter));
             }
-            mSiteToJobListMapping.put(entityId, nonRecordedJobIds);
+            mSiteToJobListMapping.put(siteActionKey, nonRecordedJobIds);
         }
     }
 
@@ -165,13 +166,17 @@ public class DoorAsyncJobHelper extends BaseAsyncJobHelper {
         if (payloadIdAndStatusPair.second.equalsIgnoreCase(DOOR_XML_SUCCESS_VALUE)) {
             // A site emitter completes only when its last outstanding sub-job succeeds.
             if (mappedSiteId != null) {
-                List<String> jobIds = mSiteToJobListMapping.get(mappedSiteId);
-                jobIds.remove(payloadIdAndStatusPair.first);
-                if (jobIds.isEmpty()) {
-                    mSiteToJobListMapping.remove(mappedSiteId);
-                    mappedEmitter.onComplete();
-                } else {
-                    mSiteToJobListMapping.put(mappedSiteId, jobIds);
+                synchronized (this) {
+                    List<String> jobIds = mSiteToJobListMapping.get(mappedSiteId);
+                    // the site action was already disposed and cleaned up
+                    if (jobIds == null) return;
+                    jobIds.remove(payloadIdAndStatusPair.first);
+                    if (jobIds.isEmpty()) {
+                        mSiteToJobListMapping.remove(mappedSiteId);
+                        mappedEmitter.onComplete();
+                    } else {
+                        mSiteToJobListMapping.put(mappedSiteId, jobIds);
+                    }
                 }
             } else {
                 mappedEmitter.onComplete();
@@ -180,9 +185,13 @@ public class DoorAsyncJobHelper extends BaseAsyncJobHelper {
             // One failed sub-job fails the whole site action. Its remaining sub-job entries are
             // dropped, so their later events are recorded instead.
             if (mappedSiteId != null) {
-                List<String> jobIds = mSiteToJobListMapping.remove(mappedSiteId);
-                for (String jobId : jobIds) {
-                    mSiteActionJobs.remove(jobId);
+                synchronized (this) {
+                    List<String> jobIds = mSiteToJobListMapping.remove(mappedSiteId);
+                    // the site action was already disposed and cleaned up
+                    if (jobIds == null) return;
+                    for (String jobId : jobIds) {
+                        mSiteActionJobs.remove(jobId);
+                    }
                 }
             }
             mappedEmitter.onError(new NWError(-105, null));
