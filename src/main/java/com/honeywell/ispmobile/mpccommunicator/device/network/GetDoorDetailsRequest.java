@@ -18,7 +18,7 @@ import proxy.honeywell.security.isom.doors.DoorEntity;
 
 /**
  * Loads a door's full entity along with its monitoring cameras and its peripheral assignment. The
- * peripheral assignment carries input devices and latch output pulse width.
+ * peripheral assignment carries input devices; the door's latch output carries the pulse width.
  */
 class GetDoorDetailsRequest extends RequestBase<DeviceModel> implements AuthenticatedRequest {
     private static final String DOOR_MONITOR_BY_CAMERA_KEY = "DoorMonitoredByCamera";
@@ -88,18 +88,17 @@ class GetDoorDetailsRequest extends RequestBase<DeviceModel> implements Authenti
                     .addColumnFilter("config.identifiers")
                     .addColumnFilter(OUTPUT_PULSE_WIDTH_KEY);
 
-            // The input and pulse width expansions are nested here, so they apply to the
-            // peripheral, not the door. They must be built before this filter, which takes them as
-            // arguments.
+            // The input expansion is nested here, so it applies to the peripheral, not the door.
+            // It must be built before this filter, which takes it as an argument.
             ExpandKeyFilter doorCmdExpKeyFilter = new ExpandKeyFilter(DEVICE_ASSIGNED_TO_PERIPHERAL_KEY)
                     .addColumnFilter("config.identifiers")
                     .addColumnFilter("state")
-                    .setFunctionFilter(new FunctionFilter().addFunctionFilter(deviceAssignedPeriFilter)
-                            .addFunctionFilter(doorPulseWidthKeyFilter));
+                    .setFunctionFilter(new FunctionFilter().addFunctionFilter(deviceAssignedPeriFilter));
 
-            // Only the camera and peripheral expansions are direct children of the door.
+            // The camera, latch output and peripheral expansions are direct children of the door.
             FunctionFilter expandFilter = new FunctionFilter()
                     .addFunctionFilter(monitoredCameraExpKeyFilter)
+                    .addFunctionFilter(doorPulseWidthKeyFilter)
                     .addFunctionFilter(doorCmdExpKeyFilter);
             reqSettings.setQueryParam("e", expandFilter.toString(false));
 
