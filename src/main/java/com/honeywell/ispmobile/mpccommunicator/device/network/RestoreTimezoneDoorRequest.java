@@ -22,7 +22,7 @@ class RestoreTimezoneDoorRequest extends AsyncRequestBase<List<GenericResponseMo
      * The door id fills %s, so id "12" gives isom/ISOM/DeviceMgmt/Doors/12/latchState/restore.
      */
     private static final String RESTORE_TIMEZONE_DOOR_REQUEST_PATH = "isom/ISOM/DeviceMgmt/Doors/%s/latchState/restore";
-    private static final String RESTORE_TIMEZONE_DOOR_QUERY_VALUE = "\u201dDoor\u201d";
+    private static final String RESTORE_TIMEZONE_DOOR_QUERY_VALUE = "\"Door\"";
     /**
      * This key and the value above are sent as the "q" filter only when the builder's access-type
      * flag is set.
