@@ -250,6 +250,9 @@ public class EventNWService implements EventService {
             case 1: //Connection_Details_Available: Do nothing - Wamp sub details not available yet.
             case 2:
             {
+                if (mWampClient != null) {
+                    changeStateFromConnectToDisconnect();
+                }
                 mProgressState.set(RESET);
             }
             break;
@@ -305,8 +308,11 @@ public class EventNWService implements EventService {
             case CONNECTION_DETAILS_AVAILABLE: //1
             case DISCONNECTED: //2
             {
-                // Nothing is open in these states, so clearing the stored data and returning to
-                // IDLE makes the next connect start from the credential fetch.
+                // Any client still retrying is closed first; clearing the stored data and returning
+                // to IDLE makes the next connect start from the credential fetch.
+                if (mWampClient != null) {
+                    changeStateFromConnectToDisconnect();
+                }
                 mWampCredentials = null;
                 mWampSubscriptionDetails = null;
                 mProgressState.set(RESET);
@@ -337,7 +343,7 @@ public class EventNWService implements EventService {
     public Observable<AlarmModel> subscribeForAlarms(final String siteId) {
         return Observable.create(new ObservableOnSubscribe<AlarmModel>() {
             @Override
-            public void subscribe(ObservableEmitter<AlarmModel> subscriber) throws Exception {
+            public void subscribe(final ObservableEmitter<AlarmModel> subscriber) throws Exception {
                 // Only one alarm observer is held, so a later subscription replaces the emitter
                 // and site filter of an earlier one.
                 mGenericAlarmObserver = subscriber;
@@ -347,8 +353,10 @@ public class EventNWService implements EventService {
                     @Override public void dispose() {
                         // Clearing the fields makes broadcastGenericAlarms stop emitting. It also
                         // clears them itself when it finds the emitter disposed.
-                        EventNWService.this.mGenericAlarmObserver = null;
-                        mSiteIdForGenericAlarmObserver = null;
+                        if (EventNWService.this.mGenericAlarmObserver == subscriber) {
+                            EventNWService.this.mGenericAlarmObserver = null;
+                            mSiteIdForGenericAlarmObserver = null;
+                        }
                         mIsDisposed = true;
                     }
                     @Override public boolean isDisposed() {
@@ -395,7 +403,7 @@ public class EventNWService implements EventService {
      * from the credential fetch. Listeners are told of the failure only when no disconnect or
      * reset was requested meanwhile.
      */
-    private void handleGetWAMPCredentialsFailure(){
+    private synchronized void handleGetWAMPCredentialsFailure(){
         //IF reset-in-progress, clear connection data irrespective of failure or not.
         if (RESET_IN_PROGRESS == mProgressState.get()) {
             //Means resetEventService is called in between connection process. Update connection data: here clear the data. CLEAR ALL
@@ -445,6 +453,7 @@ public class EventNWService implements EventService {
                 //In reset: Save the data for ensuring no data is left, reset the data, and do nothing.
                 //This is to ensure there is no data left from current call. If new call is there, then it should be fresh.
                 mWampCredentials = null;
+                mConnectionState.set(IDLE);
                 mProgressState.set(RESET);
             }
             break;
@@ -528,6 +537,7 @@ public class EventNWService implements EventService {
                 //This is to ensure there is no data left from current call. If new call is there, then it should be fresh.
                 mWampCredentials = null;
                 mWampSubscriptionDetails = null;
+                mConnectionState.set(IDLE);
                 mProgressState.set(RESET);
             }
             break;
@@ -579,6 +589,13 @@ public class EventNWService implements EventService {
                 .withReconnectInterval(10, TimeUnit.SECONDS);
 
         //create wamp-client
+        if (mWampStateSubscription != null) {
+            mWampStateSubscription.dispose();
+        }
+        mWampStateSubscription = null;
+        if (mWampClient != null) {
+            mWampClient.close();
+        }
         mWampClient = wampClientBuilder.build();
 
         //embedding changing of state in service.
