@@ -369,7 +369,9 @@ public class WampEventModel {
             is.setCharacterStream(new StringReader(xmlPayload));
             Document doc = docBuilder.parse(is);
             Node node = doc.getElementsByTagName("EventType").item(0);
-            eventType = node.getTextContent();
+            if (node != null) {
+                eventType = node.getTextContent();
+            }
         } catch (IOException | SAXException | ParserConfigurationException E) {
             E.printStackTrace();
         }
