@@ -225,7 +225,7 @@ public class DetectorGroupModel {
                 mLoopNumber = splitSerialNumber(peripheralEntities.get(0).getconfig().getidentifiers().getserialNumber());
             }
             // Only the peripheral's first relation is consulted for the peripheral id.
-            if(peripheralEntities.get(0).getconfig().getrelation()!=null && peripheralEntities.get(0).getconfig().getrelation().get(0)!=null && peripheralEntities.get(0).getconfig().getrelation().get(0).getentityId()!=null){
+            if(peripheralEntities.get(0).getconfig().getrelation()!=null && peripheralEntities.get(0).getconfig().getrelation().size()>0 && peripheralEntities.get(0).getconfig().getrelation().get(0)!=null && peripheralEntities.get(0).getconfig().getrelation().get(0).getentityId()!=null){
                 mPeripheralId = peripheralEntities.get(0).getconfig().getrelation().get(0).getentityId();
             }
 
