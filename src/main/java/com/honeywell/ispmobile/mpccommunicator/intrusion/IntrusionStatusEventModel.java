@@ -395,6 +395,7 @@ public class IntrusionStatusEventModel {
         mControllerId = wampEventModel.getEntityId();
 
         String customXml = wampEventModel.getPayload();
+        if (Utils.isStringEmpty(customXml)) return;
         try {
             DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
             DocumentBuilder dBuilder;
@@ -403,6 +404,7 @@ public class IntrusionStatusEventModel {
             customXmlSource.setCharacterStream(new StringReader(customXml));
             Document customDoc = dBuilder.parse(customXmlSource);
             Node messageNode = customDoc.getElementsByTagName("EventType").item(0);
+            if (messageNode == null) return;
             String eventType = messageNode.getTextContent();
             if (eventType.contains("silence")
                     || eventType.contains("normal")) {
