@@ -79,8 +79,8 @@ public class PartitionActionUtils {
         } else if (errorDesc.equalsIgnoreCase("UnBypassable")) {
             return PARTITION_ACTION_ERROR_STATUS_UN_BYPASSABLE;
         }
-        // Any text not listed above falls through to SUCCESS (60000), not to FAIL.
-        return PARTITION_ACTION_ERROR_STATUS_SUCCESS;
+        // Any text not listed above falls through to FAIL (60001).
+        return PARTITION_ACTION_ERROR_STATUS_FAIL;
     }
 
 }
