@@ -905,8 +905,12 @@ public class SiteDetailsModel
             boolean isFireAlarm = false;
             // mEventCode is parsed as an integer here, while the other checks compare it as text.
             // Because of the && it is only parsed when mTroubleStatus is 5551.
-            if (mTroubleStatus == 5551 && keypadFireAlarmEventCodes.contains(Integer.parseInt(mEventCode)))
-                isFireAlarm = true;
+            try {
+                if (mTroubleStatus == 5551 && keypadFireAlarmEventCodes.contains(Integer.parseInt(mEventCode)))
+                    isFireAlarm = true;
+            } catch (NumberFormatException e) {
+                isFireAlarm = false;
+            }
             return isFireAlarm;
         }
 
