@@ -361,8 +361,10 @@ public class IntrusionNWService implements IntrusionService {
 
                     @Override
                     public void dispose() {
-                        mIntrusionStatusEventObserver = null;
-                        mSiteIdForIntrusionStatusEventObserver = null;
+                        if (mIntrusionStatusEventObserver == emitter) {
+                            mIntrusionStatusEventObserver = null;
+                            mSiteIdForIntrusionStatusEventObserver = null;
+                        }
 
                         mIsDisposed = true;
                     }
@@ -385,7 +387,9 @@ public class IntrusionNWService implements IntrusionService {
     public void onEvent(EventService.EventStreamWAMPIntrusionStatusEvent eventStreamWAMPIntrusionStatusEvent) {
         // A missing or disposed emitter means there is no live subscriber. The fields are cleared
         // and the event is dropped.
-        if (mIntrusionStatusEventObserver == null || mIntrusionStatusEventObserver.isDisposed()) {
+        ObservableEmitter observer = mIntrusionStatusEventObserver;
+        String siteIdFilter = mSiteIdForIntrusionStatusEventObserver;
+        if (observer == null || observer.isDisposed()) {
             mIntrusionStatusEventObserver = null;
             mSiteIdForIntrusionStatusEventObserver = null;
 
@@ -397,10 +401,10 @@ public class IntrusionNWService implements IntrusionService {
         // not errored, so the subscription keeps receiving later events.
         try {
             // Without a site id every event is forwarded, otherwise only events of that site.
-            if (TextUtils.isEmpty(mSiteIdForIntrusionStatusEventObserver)
-                    || mSiteIdForIntrusionStatusEventObserver.equalsIgnoreCase(eventStreamWAMPIntrusionStatusEvent.mWampEvent.getSiteId())) {
+            if (TextUtils.isEmpty(siteIdFilter)
+                    || siteIdFilter.equalsIgnoreCase(eventStreamWAMPIntrusionStatusEvent.mWampEvent.getSiteId())) {
 
-                mIntrusionStatusEventObserver.onNext(new IntrusionStatusEventModel(eventStreamWAMPIntrusionStatusEvent.mWampEvent));
+                observer.onNext(new IntrusionStatusEventModel(eventStreamWAMPIntrusionStatusEvent.mWampEvent));
             }
         } catch (NWError error) {
         }
