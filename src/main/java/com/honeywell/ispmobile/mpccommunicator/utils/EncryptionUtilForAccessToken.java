@@ -21,6 +21,7 @@ import java.util.Calendar;
 import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.security.auth.x500.X500Principal;
 
@@ -41,6 +42,9 @@ public class EncryptionUtilForAccessToken
     private static final String RSA_ALGORITHM_NAME = "RSA";
     private static final String RSA_MODE = "RSA/ECB/PKCS1Padding";
     private static final String AES_MODE = "AES/ECB/PKCS7Padding";
+    private static final String AES_GCM_MODE = "AES/GCM/NoPadding";
+    private static final int GCM_IV_LENGTH = 12;
+    private static final int GCM_TAG_LENGTH_BITS = 128;
     private static final String CIPHER_PROVIDER = "BC";
     private static final String UTF_CODE = "UTF-8";
 
@@ -115,11 +119,19 @@ public class EncryptionUtilForAccessToken
     {
         try
         {
-            Cipher cipher = Cipher.getInstance(AES_MODE, CIPHER_PROVIDER);
-            cipher.init(Cipher.ENCRYPT_MODE, getAesKeySpec());
+            // The default provider: BC no longer offers AES/GCM to apps targeting API 28 or later.
+            Cipher cipher = Cipher.getInstance(AES_GCM_MODE);
+            byte[] iv = new byte[GCM_IV_LENGTH];
+            new SecureRandom().nextBytes(iv);
+            cipher.init(Cipher.ENCRYPT_MODE, getAesKeySpec(), new GCMParameterSpec(GCM_TAG_LENGTH_BITS, iv));
+            byte[] encrypted = cipher.doFinal(originalData.getBytes(UTF_CODE));
+            // The IV is stored in front of the ciphertext.
+            byte[] output = new byte[iv.length + encrypted.length];
+            System.arraycopy(iv, 0, output, 0, iv.length);
+            System.arraycopy(encrypted, 0, output, iv.length, encrypted.length);
             // Base64.DEFAULT may insert line breaks. decryptAccessToken decodes with the same
             // flag.
-            return Base64.encodeToString((cipher.doFinal(originalData.getBytes(UTF_CODE))), Base64.DEFAULT);
+            return Base64.encodeToString(output, Base64.DEFAULT);
         }
         catch (Exception e)
         {
@@ -144,10 +156,21 @@ public class EncryptionUtilForAccessToken
         byte[] byteEncryptedData = Base64.decode(encryptedData, Base64.DEFAULT);
         try
         {
-            Cipher cipher = Cipher.getInstance(AES_MODE, CIPHER_PROVIDER);
-            cipher.init(Cipher.DECRYPT_MODE, getAesKeySpec());
-
-            byte[] decrypted = cipher.doFinal(byteEncryptedData);
+            Key key = getAesKeySpec();
+            byte[] decrypted;
+            try
+            {
+                Cipher cipher = Cipher.getInstance(AES_GCM_MODE);
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(GCM_TAG_LENGTH_BITS, byteEncryptedData, 0, GCM_IV_LENGTH));
+                decrypted = cipher.doFinal(byteEncryptedData, GCM_IV_LENGTH, byteEncryptedData.length - GCM_IV_LENGTH);
+            }
+            catch (Exception gcmException)
+            {
+                // Tokens stored in the earlier format are still read with the previous mode.
+                Cipher cipher = Cipher.getInstance(AES_MODE, CIPHER_PROVIDER);
+                cipher.init(Cipher.DECRYPT_MODE, key);
+                decrypted = cipher.doFinal(byteEncryptedData);
+            }
             return new String(decrypted, UTF_CODE);
         }
         catch (Exception e)
