@@ -129,12 +129,13 @@ public class Utils {
         try {
             AssetManager assetManager = MPCCommunicator.getInstance().getContext().getAssets();
 
-            BufferedReader reader = new BufferedReader(
+            try (BufferedReader reader = new BufferedReader(
                     new InputStreamReader(assetManager.open(fileName),
-                            Charset.forName(UTF_ENCODING_STRING)));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                builder.append(line);
+                            Charset.forName(UTF_ENCODING_STRING)))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    builder.append(line);
+                }
             }
         } catch (IOException exception) {
             throw new RuntimeException("Error reading file", exception);
