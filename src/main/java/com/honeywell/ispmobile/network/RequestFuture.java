@@ -113,7 +113,7 @@ public abstract class RequestFuture<T> implements Future<T>
 		}
 		// no result available and this call is directly returning
 		else if( !mResultReceived ) {
-			new NWError( NWError.NW_ERROR_REQUEST_TIMEOUT_ERROR, null );
+			throw new NWError( NWError.NW_ERROR_REQUEST_TIMEOUT_ERROR, null );
 		}
 		return mResult;
 	}
