@@ -73,9 +73,10 @@ public class HttpsTrustManager implements X509TrustManager {
      */
     @Override
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        if (mTrustManager != null) {
-            mTrustManager.checkServerTrusted(chain, authType);
+        if (mTrustManager == null) {
+            throw new CertificateException("no trust manager available");
         }
+        mTrustManager.checkServerTrusted(chain, authType);
     }
 
     /**
