@@ -96,7 +96,7 @@ public class Logger {
     }
 
     /**
-     * Overrides d and v and e but not i, so i() still logs outside developer mode.
+     * Overrides d, v, e and i, so nothing is logged outside developer mode.
      */
     private static class NoopLogger extends Logger {
 
@@ -118,6 +118,10 @@ public class Logger {
 
         @Override
         public void e(Object obj, String msg) {
+        }
+
+        @Override
+        public void i(Object obj, String msg) {
         }
     }
 
