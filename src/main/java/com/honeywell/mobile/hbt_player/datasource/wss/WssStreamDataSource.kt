@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okio.ByteString
+import java.util.concurrent.CopyOnWriteArraySet
 import javax.inject.Inject
 import kotlin.math.min
 
@@ -32,7 +33,7 @@ class WssStreamDataSource : BaseDataSource(true), WssEventReceiver {
     @Inject
     lateinit var mDataStreamCollector: WssDataStreamCollector
 
-    private val mEventReceivers = mutableSetOf<WssEventReceiver>()
+    private val mEventReceivers: MutableSet<WssEventReceiver> = CopyOnWriteArraySet()
     private val mMainHandler = Handler(Looper.getMainLooper())
 
     private var mRemainingBytes: Int = 0
