@@ -111,6 +111,10 @@ class HbtPlayerView : FrameLayout {
         if (!isPtzEnabled) {
             return super.onTouchEvent(event)
         }
+        if (event.actionMasked == MotionEvent.ACTION_DOWN ||
+            event.actionMasked == MotionEvent.ACTION_CANCEL) {
+            mShouldAllowScrolling = 0
+        }
         if (event.actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
             mShouldAllowScrolling++
         }
