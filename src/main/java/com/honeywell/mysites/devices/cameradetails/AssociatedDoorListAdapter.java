@@ -140,14 +140,19 @@ public class AssociatedDoorListAdapter extends RecyclerView.Adapter<RecyclerView
         CountDownTimer countDownTimer = new CountDownTimer(pulseWidth, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (viewHolder.getAdapterPosition() != position) {
+                    return;
+                }
                 // Integer division rounds down, so 4999 ms remaining shows as "4s".
                 viewHolder.deviceStatus.setText(mContext.getString(R.string.device_door_momentory_unlock, String.valueOf(millisUntilFinished / 1000) + "s"));
             }
 
             @Override
             public void onFinish() {
-                handleDoorActionProgressCompletedLayout(viewHolder);
-                viewHolder.deviceStatus.setText(mContext.getString(R.string.device_door_momentory_unlock_completed));
+                if (viewHolder.getAdapterPosition() == position) {
+                    handleDoorActionProgressCompletedLayout(viewHolder);
+                    viewHolder.deviceStatus.setText(mContext.getString(R.string.device_door_momentory_unlock_completed));
+                }
                 // The id is read through the position captured at start, not through the holder's
                 // current binding.
                 mDoorActionCallBack.onMomentoryUnlockFinished(mDeviceModelList.get(position).getDeviceModel().getId());
