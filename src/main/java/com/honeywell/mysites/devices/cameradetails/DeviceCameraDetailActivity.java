@@ -47,6 +47,7 @@ import com.honeywell.view.recentactivities.ISPRecentActivitiesView;
 import com.honeywell.viewer.utils.ViewerUIUtility;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -115,6 +116,7 @@ public class DeviceCameraDetailActivity extends VideoPlayerBaseActivity implemen
     private String mSiteId;
 
     private String mStreamUrl;
+    private Disposable mStreamUrlDisposable;
     List<DeviceModelWrapper> deviceModelWrapperList;
     private String mSiteName;
 
@@ -241,6 +243,9 @@ public class DeviceCameraDetailActivity extends VideoPlayerBaseActivity implemen
 
     @Override
     protected void onDestroy() {
+        if (mStreamUrlDisposable != null) {
+            mStreamUrlDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -304,10 +309,11 @@ public class DeviceCameraDetailActivity extends VideoPlayerBaseActivity implemen
     public void prepareUIForPortrait() {
 
         mToolbarLayout.setVisibility(View.VISIBLE);
-        mCameraStatusTextView.setVisibility(View.VISIBLE);
-        mViewClipsActionButtonView.setVisibility(View.VISIBLE);
+        int videoVisibility = Utils.hasAccessTo(UserPermissionDetailsModel.Limitation.VIDEO) ? View.VISIBLE : View.GONE;
+        mCameraStatusTextView.setVisibility(videoVisibility);
+        mViewClipsActionButtonView.setVisibility(videoVisibility);
         mDummyDivider.setVisibility(View.VISIBLE);
-        mAssociatedDevicesSection.setVisibility(View.VISIBLE);
+        mAssociatedDevicesSection.setVisibility(Utils.hasAccessTo(UserPermissionDetailsModel.Limitation.ACCESS) ? View.VISIBLE : View.GONE);
         mRecentActivityDummyDivider.setVisibility(View.VISIBLE);
         mRecentActivitiesView.setVisibility(View.VISIBLE);
     }
@@ -319,7 +325,7 @@ public class DeviceCameraDetailActivity extends VideoPlayerBaseActivity implemen
      * touch the player view.
      */
     private void fetchStreamUrl() {
-        VideoModule.getVideoService().getLiveStreamUrl(mCameraModel.getId(), 1003)
+        mStreamUrlDisposable = VideoModule.getVideoService().getLiveStreamUrl(mCameraModel.getId(), 1003)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Pair<String, String>>() {
@@ -627,6 +633,7 @@ public class DeviceCameraDetailActivity extends VideoPlayerBaseActivity implemen
     public void doorOperationEnd(Throwable throwable, String doorId, int errorCode) {
         int position= DeviceUtility.getPositionBasedOnEntityList(deviceModelWrapperList, doorId);
         deviceModelWrapperList.get(position).setDoorActionInProgress(false);
+        mDoorListAdapter.notifyItemChanged(position);
 
         if (errorCode != 905) {
             getDoorStatus(doorId);
