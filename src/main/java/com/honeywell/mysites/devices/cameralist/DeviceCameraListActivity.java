@@ -33,6 +33,7 @@ import com.honeywell.utils.ErrorManager;
 import com.honeywell.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class DeviceCameraListActivity extends BaseActivity implements DeviceItem
     @BindView (R.id.emptyview)
     TextView emptyview;
     private List<DeviceModel> mCameraModels;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private String mSiteId;
     private String mSiteName;
 
@@ -134,7 +136,7 @@ public class DeviceCameraListActivity extends BaseActivity implements DeviceItem
     private void fetchCameras() {
         // The request runs on the io scheduler. Both callbacks are observed on the main thread
         // because they touch views.
-        DeviceModule.getDeviceService().getCameras(mSiteId)
+        mDisposables.add(DeviceModule.getDeviceService().getCameras(mSiteId)
              .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
             new Consumer<List<DeviceModel>>()
@@ -155,7 +157,7 @@ public class DeviceCameraListActivity extends BaseActivity implements DeviceItem
                     // Throwable.
                     handleCameraListFailure((NWError) error);
                 }
-            });
+            }));
     }
 
     /**
@@ -180,6 +182,7 @@ public class DeviceCameraListActivity extends BaseActivity implements DeviceItem
         // choosing a message.
         mLoadingDevicesFailed.setVisibility(View.VISIBLE);
         mProgressLayout.setVisibility(View.GONE);
+        txtLoading.setVisibility(View.GONE);
         swipeContainer.setRefreshing(false);
         if (listError == null)
         {
@@ -211,7 +214,7 @@ public class DeviceCameraListActivity extends BaseActivity implements DeviceItem
         {
             mLoadingDevicesFailed.setVisibility(View.VISIBLE);
             mErrorMessageTextView.setText(R.string.device_no_cameras_found);
-            swipeContainer.setRefreshing(true);
+            swipeContainer.setRefreshing(false);
         }
         else
             {
@@ -226,6 +229,7 @@ public class DeviceCameraListActivity extends BaseActivity implements DeviceItem
                         countOfCameras = getResources().getString(R.string.alarm_text_cameras);
                     }
 
+                mLoadingDevicesFailed.setVisibility(View.GONE);
                 setToolbarTitle(mCameraModels.size() + " " + countOfCameras);
                 mRecyclerView = findViewById(R.id.list);
                 mRecyclerView
@@ -283,6 +287,13 @@ public class DeviceCameraListActivity extends BaseActivity implements DeviceItem
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
