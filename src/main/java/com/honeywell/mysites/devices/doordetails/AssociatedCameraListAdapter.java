@@ -62,12 +62,12 @@ public class AssociatedCameraListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * One listener is shared by all view holders. Positions come from getAdapterPosition, so each
-     * handler drops positions at or past the end of the list.
+     * handler drops -1 (no position) and positions at or past the end of the list.
      */
     PlayerEventListener mPlayerEventListener = new PlayerEventListener() {
         @Override
         public void onStartStream(int position) {
-            if (position >= mAssociatedCameras.size()) {
+            if (position < 0 || position >= mAssociatedCameras.size()) {
                 return;
             }
 
@@ -111,7 +111,7 @@ public class AssociatedCameraListAdapter extends RecyclerView.Adapter<RecyclerVi
 
         @Override
         public void onPauseStream(int position) {
-            if (position >= mAssociatedCameras.size()) {
+            if (position < 0 || position >= mAssociatedCameras.size()) {
                 return;
             }
 
@@ -130,7 +130,7 @@ public class AssociatedCameraListAdapter extends RecyclerView.Adapter<RecyclerVi
 
         @Override
         public void onErrorStream(int position) {
-            if (position >= mAssociatedCameras.size()) {
+            if (position < 0 || position >= mAssociatedCameras.size()) {
                 return;
             }
             // Clearing the URL forces a new fetch on the next start. The row's player state is
@@ -188,6 +188,7 @@ public class AssociatedCameraListAdapter extends RecyclerView.Adapter<RecyclerVi
                 mAssociatedCameras.add(new CameraModelWrapper(camera));
             }
         }
+        mNowPlayingPlayerIndex = -1;
         notifyDataSetChanged();
     }
 
