@@ -281,13 +281,17 @@ public class DeviceDoorDetailActivity extends BaseActivity implements DoorAction
 
     @Override
     public void onStop() {
-        EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().removeStickyEvent(mDoorModel);
         EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
+        if (mDoorPulseTimer != null) {
+            mDoorPulseTimer.cancel();
+            mDoorPulseTimer = null;
+        }
         if (mCompositeDisposable != null) {
             // Disposes pending detail requests so their callbacks cannot touch a destroyed
             // activity.
@@ -299,7 +303,7 @@ public class DeviceDoorDetailActivity extends BaseActivity implements DoorAction
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DeviceService.DoorActionCompletedEvent event) {
         // Completion events for other doors are ignored; the id match ignores case.
-        if (mDoorModel.getId().equalsIgnoreCase(event.mDoorId)) {
+        if (mDoorModel.getId().equalsIgnoreCase(event.mDoorId) && mDoorAction != null) {
             getDoorStatus(event.mDoorId);
         }
     }
@@ -731,14 +735,19 @@ public class DeviceDoorDetailActivity extends BaseActivity implements DoorAction
     private void onBackToNormal() {
         // The timer is cancelled before the action is sent so its onFinish cannot later re-show
         // the completed state over the new action.
-        mDoorPulseTimer.cancel();
-        mDoorPulseTimer = null;
+        if (mDoorPulseTimer != null) {
+            mDoorPulseTimer.cancel();
+            mDoorPulseTimer = null;
+        }
         // 904: return the door to its normal state
         mDoorAction.performDoorAction(904, null);
     }
 
     @Override
     public void startTimerTick(int millisInFuture, String timerText) {
+        if (mDoorPulseTimer != null) {
+            mDoorPulseTimer.cancel();
+        }
         mDoorPulseTimer = null;
         // Ticks every 1000 ms and shows whole seconds left, rounded down, e.g. 4500 ms shows 4.
         // onFinish hides the panel, shows the completion text and re-enables the button.
