@@ -106,6 +106,7 @@ public class DoorDetailsAssociatedCameraFragment extends Fragment implements Ass
     @Override
     public void onStop() {
         EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
