@@ -63,9 +63,12 @@ public class DoorDetailsZoneListFragment extends Fragment {
     }
 
     private void updateUI() {
-        // An empty list shows the unavailable text. The recycler is not cleared here.
+        // An empty list shows the unavailable text and clears any zones already in the recycler.
         if(detectorGroupModelArrayList.size()==0) {
             mZoneListUnavailable.setVisibility(View.VISIBLE);
+            if(null != mZoneListAdapter) {
+                mZoneListAdapter.refreshZoneList(detectorGroupModelArrayList);
+            }
         } else {
             mZoneListUnavailable.setVisibility(View.GONE);
             // The layout manager, adapter and animator are set up once. Later updates hand the
@@ -121,6 +124,7 @@ public class DoorDetailsZoneListFragment extends Fragment {
     @Override
     public void onStop() {
         EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
