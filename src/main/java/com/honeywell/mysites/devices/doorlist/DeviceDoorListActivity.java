@@ -38,6 +38,7 @@ import com.honeywell.utils.ErrorManager;
 import com.honeywell.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -87,6 +88,7 @@ public class DeviceDoorListActivity extends BaseActivity implements InitiateDoor
     private DeviceDoorsRowAdapter mAdapter;
     private String mSiteId;
     String countOfDoors;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -157,6 +159,9 @@ public class DeviceDoorListActivity extends BaseActivity implements InitiateDoor
     public void onEventMainThread(DeviceService.DoorActionCompletedEvent event) {
         // A fresh status is requested only for doors in this list; events for other doors are
         // ignored.
+        if (mDoorModels == null) {
+            return;
+        }
         boolean isDoorId = false;
         for (DeviceModel DoorListModel : mDoorModels) {
             if (DoorListModel.getId().equalsIgnoreCase(event.mDoorId)) {
@@ -171,6 +176,9 @@ public class DeviceDoorListActivity extends BaseActivity implements InitiateDoor
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PartitionListDataHelper.ControllerStatusChangeEvent event) {
+        if (mDoorModels == null) {
+            return;
+        }
         boolean isControllerAvailable = false;
         for (DeviceModel DoorListModel : mDoorModels) {
             if (DoorListModel.getControllerId().equalsIgnoreCase(event.mControllerId)) {
@@ -195,6 +203,9 @@ public class DeviceDoorListActivity extends BaseActivity implements InitiateDoor
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PartitionListDataHelper.DetectorPartitionStatusChangeEvent event) {
+        if (mDoorModels == null) {
+            return;
+        }
         boolean isPartitionAvailable = false;
         for (DeviceModel DoorListModel : mDoorModels) {
             List<String> doorAssociatedPartitions = DoorListModel.getAssociatedDGIds();
@@ -251,7 +262,7 @@ public class DeviceDoorListActivity extends BaseActivity implements InitiateDoor
 
         // The request runs on the io scheduler, and results come back on the main thread because
         // the handlers touch views.
-        deviceService.getDoors(mSiteId).subscribeOn(Schedulers.io())
+        mDisposables.add(deviceService.getDoors(mSiteId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DeviceModel>>() {
                     @Override
@@ -264,7 +275,7 @@ public class DeviceDoorListActivity extends BaseActivity implements InitiateDoor
                         NWError nwError = (NWError) throwable;
                         handleDoorListFailure(nwError);
                     }
-                });
+                }));
     }
 
     private void handleDoorListSuccess(List<DeviceModel> doorList) {
@@ -326,6 +337,9 @@ public class DeviceDoorListActivity extends BaseActivity implements InitiateDoor
                                 mPartitionToDoorMap.put(partitionLable, new ArrayList<DeviceModel>());
                             }
                         }
+                    } else {
+                        partitionLable = "Others(NetAXS)";
+                        setPartitionMappingForNetAXS(partitionLable);
                     }
                 } else {
                     partitionLable = "Others(NetAXS)";
@@ -504,6 +518,7 @@ public class DeviceDoorListActivity extends BaseActivity implements InitiateDoor
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDisposables.clear();
         SiteDetailsActivity.mDoorStatusInterface = null;
     }
 }
