@@ -186,6 +186,7 @@ public class OutputControlActivity extends BaseActivity implements OutputControl
             recyclerView.setVisibility(View.VISIBLE);
             mLayoutLoadingOutputs.setVisibility(View.GONE);
             if (detectorGroupModelArrayList.size() == 0) {
+                recyclerView.setVisibility(View.GONE);
                 mNoOutputsText.setVisibility(View.VISIBLE);
                 // An empty list shows the offline text or the empty-list text depending on
                 // mIsPanelOffline.
