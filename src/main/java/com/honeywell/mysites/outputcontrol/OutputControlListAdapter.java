@@ -80,7 +80,7 @@ public class OutputControlListAdapter extends RecyclerView.Adapter {
             viewHolder.mSwitchOn.setVisibility(View.VISIBLE);
             viewHolder.mOutputTypeText.setText(ViewerUIUtility.getOutputTypeText(mContext, dgViewModel.getOutputType()));
             // 802 highlights the On button and 801 the Off button. Any other status shows the
-            // failed-status text and sets no button backgrounds here.
+            // failed-status text and shows neither button as selected.
             if (dgViewModel.getOutputStatus() == 802) {
                 viewHolder.mSwitchOn.setBackground(mContext.getDrawable(R.color.water_blue));
                 viewHolder.mSwitchOn.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -94,6 +94,10 @@ public class OutputControlListAdapter extends RecyclerView.Adapter {
                 viewHolder.mSwitchOff.setTextColor(mContext.getResources().getColor(R.color.white));
                 viewHolder.mStatusFailedText.setText(R.string.switch_off);
             } else {
+                viewHolder.mSwitchOn.setBackground(mContext.getDrawable(R.drawable.switch_on_unselected));
+                viewHolder.mSwitchOn.setTextColor(mContext.getResources().getColor(R.color.water_blue));
+                viewHolder.mSwitchOff.setBackground(mContext.getDrawable(R.drawable.switch_on_unselected));
+                viewHolder.mSwitchOff.setTextColor(mContext.getResources().getColor(R.color.water_blue));
                 viewHolder.mStatusFailedText.setText(R.string.output_failed_status_msg);
             }
 
