@@ -444,6 +444,7 @@ public class SiteDetailsActivity extends BaseActivity implements SosApiHelper.So
             setStaticSosBottomSheetData();
             handleSosBottomSheetDataBasedOnDoorStatus();
         } else {
+            mIsSiteDoorsOnline = false;
             if(mSosAction != null) {
                 // The icon is only dimmed and stays enabled, so a click still reaches the offline
                 // check in onViewClicked.
@@ -486,6 +487,7 @@ public class SiteDetailsActivity extends BaseActivity implements SosApiHelper.So
                 // Only partitions on Eagle controllers lead to a door fetch, and one match is
                 // enough, so the loop stops at the first.
                 if (controller != null && controller.mControllerType.equalsIgnoreCase("Eagle") && isDoorsPresent) {
+                    isSitePrisitentPresent = true;
                     fetchDoors();
                     break;
                 } else if (controller != null && controller.mControllerType.equalsIgnoreCase("Eagle")) {
@@ -957,15 +959,18 @@ public class SiteDetailsActivity extends BaseActivity implements SosApiHelper.So
     }
 
     private void fetchDoors() {
-        DeviceModule.getDeviceService().getDoors(mSiteId)
+        getDisposableObject().add(DeviceModule.getDeviceService().getDoors(mSiteId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleDoorListSuccess, this::handleDoorListFailure);
+                .subscribe(this::handleDoorListSuccess, this::handleDoorListFailure));
     }
 
-    // Door list failures are ignored
+    // A door list or door status failure ends the door-status wait, so the door list does not
+    // wait for a countdown that never starts.
     private void handleDoorListFailure(Throwable throwable) {
-
+        mIsTimerDone = true;
+        if (mDoorStatusInterface != null)
+            mDoorStatusInterface.initiatedDoorStatus();
     }
 
     private void handleDoorListSuccess(List<DeviceModel> deviceModelList) {
@@ -982,7 +987,7 @@ public class SiteDetailsActivity extends BaseActivity implements SosApiHelper.So
 
     private void initiateDoorStatus(List<String> panelsList) {
 
-        DeviceModule.getDeviceService().initiateDoorStatus(panelsList)
+        getDisposableObject().add(DeviceModule.getDeviceService().initiateDoorStatus(panelsList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -991,7 +996,8 @@ public class SiteDetailsActivity extends BaseActivity implements SosApiHelper.So
                     startTimer();
                 }, error -> {
                     Logger.get().i("Status result for initiateDoorStatus : ", error.getMessage());
-                });
+                    handleDoorListFailure(error);
+                }));
     }
 
     private void initCountDownTimer(final Context context) {
