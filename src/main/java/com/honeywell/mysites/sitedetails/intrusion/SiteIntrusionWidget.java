@@ -407,12 +407,12 @@ public class SiteIntrusionWidget extends RelativeLayout {
             if (mLatestTimestamp < partition.getLastUpdateTimestampInGMTMS()) {
                 mLatestTimestamp = partition.getLastUpdateTimestampInGMTMS();
             }
-            if (partition.isPartitionTypeATM())
+            if (partition.isPartitionTypeATM() && partitionStatus == 601)
                 armedAtmAreaCount++;
         }
 
-        // armedAtmAreaCount counts every ATM-type partition that reached the end of the loop,
-        // armed or not. With no armed areas and no ATM areas both counts are 0, so a user without
+        // armedAtmAreaCount counts the armed ATM-type partitions that reached the end of the loop.
+        // With no armed areas and no ATM areas both counts are 0, so a user without
         // disarm permission still ends up with false here.
         if (armedAtmAreaCount == armedCount && !UserPermission.isDisarmAllowed())
             mHasPermissionToDisarmATMArea = false;
@@ -496,6 +496,7 @@ public class SiteIntrusionWidget extends RelativeLayout {
                     MPCLocalytics.tagEvent(mContext.getString(R.string.Localytics_MySites_SiteDetails_Check_Alarmed_Sensor_Event));
                 } else {
                     mZoneListDialogType = 10004;
+                    mDialogZoneList = new HashMap<String,DetectorGroupModel>();
                     if (mNonEagleTroubleGuid.size() > 0)
                         mDialogZoneList.putAll(PartitionListDataHelper.getInstance().getTroubledDetectorGroup(mNonEagleTroubleGuid));
                     mDialogZoneList.putAll(PartitionListDataHelper.getInstance()
@@ -1154,10 +1155,10 @@ public class SiteIntrusionWidget extends RelativeLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PartitionListDataHelper.PartitionStatusChangeEvent
                                           partitionStatusChangeEvent) {
-        // reload runs before the flag is set, so updateUI inside this reload still sees the old
-        // value. The progress view is hidden from the next updateUI on.
-        reload();
+        // The flag is set before reload, so updateUI inside this reload already hides the
+        // progress view.
         mShouldVisibleWidget = true;
+        reload();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1654,10 +1655,10 @@ public class SiteIntrusionWidget extends RelativeLayout {
     private String getDisplayTimeFromTimeStamp(long timestamp) {
         if (DateUtils.isToday(timestamp)) {
             return com.honeywell.utils.DateUtils.formatTime(timestamp, DateFormat.is24HourFormat(mContext)
-                    ? "kk:mm" : "hh:mm a");
+                    ? "HH:mm" : "hh:mm a");
         }
         return com.honeywell.utils.DateUtils.formatTime(timestamp, DateFormat.is24HourFormat(mContext) ?
-                "kk:mm, MMM d" : "hh:mm a, MMM d");
+                "HH:mm, MMM d" : "hh:mm a, MMM d");
     }
 
     /**
