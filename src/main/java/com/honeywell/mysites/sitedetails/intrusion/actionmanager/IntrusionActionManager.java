@@ -565,10 +565,14 @@ public abstract class IntrusionActionManager implements IntrusionActionManagerIn
         mActionTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                updateActionState(ACTION_STATE_TIMED_OUT);
-                mActionTimer = null;
+                synchronized (IntrusionActionManager.this) {
+                    if (!isCompleted()) {
+                        updateActionState(ACTION_STATE_TIMED_OUT);
+                    }
+                    mActionTimer = null;
+                }
             }
-        }, getDelayInMilliseconds(mTotalApiCount - mFailedOperationCount));
+        }, getDelayInMilliseconds(mTotalOperationCount - mFailedOperationCount));
     }
 
     /**
