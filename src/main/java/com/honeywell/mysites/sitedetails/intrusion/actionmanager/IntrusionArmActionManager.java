@@ -23,6 +23,7 @@ import com.honeywell.utils.Utils;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
@@ -213,7 +214,8 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
      * @param partitionListDataHelper Object of partitionListDataHelper
      */
     private void getDisarmCount(List<String> commonLobbyChildGuids, PartitionListDataHelper partitionListDataHelper) {
-        // Appends to mListOfDisarmedGuids and does not clear it. Callers read its size afterwards.
+        // Clears mListOfDisarmedGuids and refills it. Callers read its size afterwards.
+        mListOfDisarmedGuids.clear();
         for (String guid : commonLobbyChildGuids) {
             PartitionModel selectedGuidModel = partitionListDataHelper.getPartitionModelFromPartitionGuid(guid);
             if(selectedGuidModel.getPartitionStatus() == 602 || selectedGuidModel.getPartitionStatus() == 603) {
@@ -267,7 +269,7 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
                 dialogMessage = mContext.getString(R.string.area_list_infinite_delay_caution_msg, partitionNamesList);
             } else if (partitionModelList.size() == mGuids.size()) {
                 partitionNamesList = mContext.getString(R.string.area_list_area_all).toLowerCase();
-                dialogMessage = partitionNamesList;
+                dialogMessage = mContext.getString(R.string.area_list_infinite_delay_caution_msg, partitionNamesList);
 
             } else {
                 partitionNamesList = partitionModelList.size() + " " + mContext.getString(R.string.intrusion_text_areas).toLowerCase();
@@ -680,28 +682,36 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
         mTotalWaitingGuids.clear();
         Observable<Pair<ArrayList<String>, ArrayList<String>>> observable = Observable.fromIterable(groupedPartitionsMap.values());
         Logger.get().d(this, "Size of groupedPartitions      " + groupedPartitionsMap.size());
-        Observable<List<String>> arm = observable.concatMapSingle(new Function<Pair<ArrayList<String>, ArrayList<String>>, SingleSource<List<String>>>() {
+        Observable<Pair<List<String>, Throwable>> arm = observable.concatMapSingle(new Function<Pair<ArrayList<String>, ArrayList<String>>, SingleSource<Pair<List<String>, Throwable>>>() {
             @Override
-            public SingleSource<List<String>> apply(final Pair<ArrayList<String>, ArrayList<String>> partitionIdGroup) throws Exception {
+            public SingleSource<Pair<List<String>, Throwable>> apply(final Pair<ArrayList<String>, ArrayList<String>> partitionIdGroup) throws Exception {
                 mTotalWaitingGuids.addAll(partitionIdGroup.second);
                 Logger.get().d(IntrusionArmActionManager.this, "GUIDS to arm    Second Id-  " + mTotalWaitingGuids.toString() + "  First Id -  " + String.valueOf(partitionIdGroup.first));
+                SingleSource<List<String>> request;
                 if (mActionType == 102) {
 
                     MPCLocalytics.tagEvent(mContext.getString(R.string.Localytics_MySites_PartitionList_Force_Arm_Partition_Event));
-                    return IntrusionModule.getIntrusionService().forceArm(partitionIdGroup.first, partitionIdGroup.second);
+                    request = IntrusionModule.getIntrusionService().forceArm(partitionIdGroup.first, partitionIdGroup.second);
                 } else {
                     MPCLocalytics.tagEvent(mContext.getString(R.string.Localytics_MySites_PartitionList_Arm_Partition_Event));
-                    return IntrusionModule.getIntrusionService().arm(partitionIdGroup.first, partitionIdGroup.second);
+                    request = IntrusionModule.getIntrusionService().arm(partitionIdGroup.first, partitionIdGroup.second);
                 }
+                return Single.wrap(request)
+                        .map(list -> new Pair<List<String>, Throwable>(list, null))
+                        .onErrorReturn(throwable -> new Pair<List<String>, Throwable>(null, throwable));
             }
         });
 
 
         mCompositeDisposable.add(arm.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<String>>() {
+                .subscribe(new Consumer<Pair<List<String>, Throwable>>() {
                     @Override
-                    public void accept(List<String> partitionIdList) throws Exception {
-                        handleApiResponse(partitionIdList, partitionIdList.get(0), null);
+                    public void accept(Pair<List<String>, Throwable> result) throws Exception {
+                        if (result.second != null) {
+                            handleApiResponse(null, null, result.second);
+                        } else {
+                            handleApiResponse(result.first, result.first.get(0), null);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -718,7 +728,7 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
         //If partition id present then add rest of guids in waiting list
         if (!TextUtils.isEmpty(partitionId)) {
             // The first element is the partition ID echoed by the API. It is removed from the
-            // caller's list, which in cancelArmAreas is the group's own list.
+            // caller's list.
             partitionIdList.remove(0);
             mWaitingGuids.addAll(partitionIdList);
         }
@@ -792,7 +802,9 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
                         @Override
                         public void accept(String partitionId) throws Exception {
                             isArmCancelRequestSent = true;
-                            handleApiResponse(partitionIdGroup.second, partitionId, null);
+                            List<String> responseIdList = new ArrayList<>(partitionIdGroup.second);
+                            responseIdList.add(0, partitionId);
+                            handleApiResponse(responseIdList, partitionId, null);
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -997,7 +1009,7 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
      * @param partitionModelList ArrayList<PartitionModel> list of partition with infinite delay time
      */
     private void removeInfiniteExitDelay(ArrayList<PartitionModel> partitionModelList) {
-        ArrayList<String> guidsList = new ArrayList<>();
+        ArrayList<String> guidsList = new ArrayList<>(mGuids);
         for (String mGuid : mGuids) {
             for (PartitionModel partitionModel : partitionModelList) {
                 if (partitionModel.mGuid.equalsIgnoreCase(mGuid)) {
