@@ -94,6 +94,9 @@ public class IntrusionBypassUnbypassActionManager extends IntrusionActionManager
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PartitionListDataHelper.DetectorPartitionStatusChangeEvent detectorStatusChangeEvent) {
         DetectorGroupModel detectorGroupModel = detectorStatusChangeEvent.mDetectorGroupModel;
+        if (!mGuids.contains(detectorGroupModel.getDetectorGroupGuid())) {
+            return;
+        }
         // detector status 504 is treated as bypassed.
         if (mActionType == IntrusionActionManager.INTRUSION_ACTION_TYPE_UNBYPASS) {
             if (504 != detectorGroupModel.getDetectorStatus()) {
