@@ -32,6 +32,7 @@ import com.honeywell.mysites.sitedetails.intrusion.partitiondetails.zonelist.Zon
 import com.honeywell.mysites.sitedetails.intrusion.utils.PartitionListDataHelper;
 import com.honeywell.utils.Utils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
@@ -95,6 +96,7 @@ public class PartitionDetailsActivity extends AppCompatActivity
      */
     private final long REFRESH_WAIT_TIME = 10000;
     private boolean inProgress = false;
+    private final CompositeDisposable mRefreshDisposables = new CompositeDisposable();
 
     public static void launch(Context context, String partitionGuid, String partitionName, String controllerId) {
         Intent intent = new Intent(context, PartitionDetailsActivity.class);
@@ -287,7 +289,7 @@ public class PartitionDetailsActivity extends AppCompatActivity
      */
     public void refreshPartition(List<PartitionModel> partitionModel, boolean isManual) {
         // Refresh partition status
-        IntrusionModule.getIntrusionService().refreshPartitionStatus(
+        mRefreshDisposables.add(IntrusionModule.getIntrusionService().refreshPartitionStatus(
                 new ArrayList<PartitionModel>(partitionModel), isManual
         ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io()).subscribe(new Action() {
@@ -311,7 +313,7 @@ public class PartitionDetailsActivity extends AppCompatActivity
                 // handler.
                 handler.removeCallbacksAndMessages(null);
             });
-        });
+        }));
     }
 
     @Override
@@ -346,5 +348,11 @@ public class PartitionDetailsActivity extends AppCompatActivity
         // onStart().
         Utils.unregisterEventBus(this);
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRefreshDisposables.dispose();
+        super.onDestroy();
     }
 }
