@@ -101,6 +101,11 @@ public class PartitionDetailsViewPagerAdapter extends FragmentStatePagerAdapter 
         return mFragmentList.size();
     }
 
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return mFragmentList.get(position).mTittle;
+    }
+
     /**
      * Page class name, arguments and title for one tab. The title and bundle must be non-null
      * because their hash codes are combined into mId.
