@@ -208,10 +208,10 @@ public class ZoneListFragment extends Fragment implements ZoneListRecyclerAdapte
                              ArrayList<DetectorGroupModel> normalList,
                              ArrayList<DetectorGroupModel> imArmedList,
                              ArrayList<DetectorGroupModel> unSyncedList) {
-        // The first call creates the adapter and attaches it to the RecyclerView. Later calls only
-        // refresh its lists. mIsEagle is passed only on creation, so later changes to it do not
-        // reach the adapter.
-        if (mZoneListAdapter == null) {
+        // A call made while the RecyclerView has no adapter creates the adapter and attaches it.
+        // Later calls only refresh its lists. mIsEagle is passed only on creation, so later
+        // changes to it do not reach the adapter.
+        if (mZoneListAdapter == null || mListRecyclerView.getAdapter() == null) {
 
             // Each list is sorted by name and then by id. Collections.sort is stable, so the
             // result is ordered by id, with equal ids staying in name order. For example, ids 3
