@@ -1,6 +1,7 @@
 package com.honeywell.mysites.sitedetails.intrusion.partitionlist;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -507,7 +508,7 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
                                                 mSelectedPartitionGuids.add(model.getGuId());
                                             }
                                         } else {
-                                            if (model.mPartitionExitDelay != 4294967 || !statusModel.hasUnByPassableSensorWithFault()) {
+                                            if (model.mPartitionExitDelay != 4294967 && !statusModel.hasUnByPassableSensorWithFault()) {
                                                 mSelectedPartitionGuids.add(model.getGuId());
                                             }
                                         }
@@ -534,7 +535,7 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
                                             mSelectedPartitionGuids.add(model.getGuId());
                                         }
                                         if (statusModel.getAlarmedSensorCount() != 0) {
-                                            if (model.isAlarmCancellationRequired()) {
+                                            if (model.isAlarmCancellationRequired() && !mSelectedPartitionGuids.contains(model.getGuId())) {
                                                 mSelectedPartitionGuids.add(model.getGuId());
                                             }
                                         }
@@ -632,6 +633,7 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
     private void setStatusText(ItemViewHolder holder, PartitionViewModel model) {
         int status = model.getPartitionStatus();
         PartitionStatusModel partitionStatusModel = mPartitionStatus.get(model.getGuId());
+        holder.mAdditionalStatusTxt.setTextColor(holder.mDefaultAdditionalStatusColors);
         Map<String, PartitionListDataHelper.ControllerDetails> map = mPartitionListDataHelper.getControllers();
         PartitionListDataHelper.ControllerDetails controllerDetails = map.get(model.getControllerId());
 
@@ -723,7 +725,7 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
                             } else {
                                 // Faulted and bypassed sensors together give an orange not-ready
                                 // prefix plus a bypassed status. The setTextColor here changes the
-                                // prefix colour, and no other branch sets it back.
+                                // prefix colour, which every bind first restores to the default.
                                 if (partitionStatusModel.getFaultySensorCount() > 0 && partitionStatusModel.getBypassedSensorCount() > 0) {
                                     holder.mAdditionalStatusTxt.setText(mContext.getString(R.string.area_list_not_ready_to_arm_text) + ",\t");
                                     holder.mAdditionalStatusTxt.setVisibility(View.VISIBLE);
@@ -780,6 +782,7 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
                     message = mContext.getString(R.string.intrusion_partition_offline_synced_on, dateTime);
                     break;
             }
+            holder.mTVInfiniteExitDelayInfo.setVisibility(View.GONE);
 
             holder.mAdditionalStatusTxt.setVisibility(View.GONE);
             holder.mStatusText.setTextColor(ContextCompat.getColor(mContext, R.color.brownish_grey));
@@ -790,7 +793,7 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
 
     private String getFormattedTime(long timestamp) {
         // Follows the device 12- or 24-hour setting.
-        String format = DateFormat.is24HourFormat(mContext) ? "kk:mm" : "hh:mm a";
+        String format = DateFormat.is24HourFormat(mContext) ? "HH:mm" : "hh:mm a";
         return DateUtils.formatTime(timestamp, format);
     }
 
@@ -921,9 +924,11 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
                                     break;
                                 case 104:
                                     if (statusModel.getAlarmedSensorCount() > 0) {
-                                        if (!model.isAlarmCancellationRequired() || !statusModel.hasLifeSafetyAlarms() || !mPartitionListDataHelper
+                                        if (!model.isAlarmCancellationRequired() && !statusModel.hasLifeSafetyAlarms() && !mPartitionListDataHelper
                                                 .hasFireAlarmTrouble(model.getGuId())) {
                                             enableListItem(itemViewHolder, false, true, false, mSelectedPartitionGuids.contains(model.getGuId()));
+                                        } else {
+                                            disableListItem(itemViewHolder, false);
                                         }
                                     } else {
 
@@ -1261,12 +1266,14 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Rebuilds rows from the data helper and clears the selection. The mode and action are left as
-     * they are.
+     * Rebuilds rows from the data helper and clears the selection. The mode is left as it is, and
+     * the action returns to 100.
      */
     public void resetPartitionList() {
         prepareViewModel();
         mSelectedPartitionGuids.clear();
+        mCurrentAction = 100;
+        mSelectionCallbackListener.onPartitionSelected(mCurrentAction, mSelectedPartitionGuids.size());
         IntrusionPartitionListAdapter.this.notifyDataSetChanged();
     }
 
@@ -1321,9 +1328,9 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
      * disarmed.
      */
     private boolean isPartitionCommonLobbyDisable(PartitionViewModel partitionModel) {
-        if (!partitionModel.mIsCommonLobby && mSelectedPartitionGuids.contains(mCommonLobbyPartitionGuids)) {
+        if (!partitionModel.mIsCommonLobby && !Collections.disjoint(mSelectedPartitionGuids, mCommonLobbyPartitionGuids)) {
             return true;
-        } else if (partitionModel.mIsCommonLobby && mSelectedPartitionGuids.contains(mNonCommonLobbyPartitionGuids)) {
+        } else if (partitionModel.mIsCommonLobby && !Collections.disjoint(mSelectedPartitionGuids, mNonCommonLobbyPartitionGuids)) {
             return true;
         } else if (partitionModel.mIsCommonLobby && isChildSelected(partitionModel)) {
             return true;
@@ -1336,7 +1343,7 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
     }
 
     private boolean isChildSelected(PartitionViewModel partitionModel) {
-        return mSelectedPartitionGuids.contains(partitionModel.mAssociatedPartitionGuid);
+        return !Collections.disjoint(mSelectedPartitionGuids, partitionModel.mAssociatedPartitionGuid);
     }
 
     /**
@@ -1397,11 +1404,13 @@ public class IntrusionPartitionListAdapter extends RecyclerView.Adapter<Recycler
         ISPTextView mATMAreaText;
         @BindView(R.id.atm_area_status_text)
         ISPTextView mATMAreaStatusText;
+        ColorStateList mDefaultAdditionalStatusColors;
 
 
         public ItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultAdditionalStatusColors = mAdditionalStatusTxt.getTextColors();
         }
     }
 
