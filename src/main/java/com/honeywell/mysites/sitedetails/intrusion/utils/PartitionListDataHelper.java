@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Per-site singleton holding partitions, detector groups, controllers and system troubles.
  * Intrusion status events and EventBus reconnect events keep it current, and it posts change
- * events for listeners. Status events are applied on the main thread; detector refresh results are
- * applied on an io thread.
+ * events for listeners. Status events and detector refresh results are applied on the main
+ * thread.
  */
 public class PartitionListDataHelper {
 
@@ -182,6 +182,7 @@ public class PartitionListDataHelper {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        Logger.get().d(PartitionListDataHelper.this, "Intrusion status event stream ended with error: " + throwable);
                     }
                 }));
         // Its completion also starts the first partition status sync.
@@ -287,9 +288,9 @@ public class PartitionListDataHelper {
 
     private void refreshDetectorGroups() {
 
-        IntrusionModule.getIntrusionService().getAllDetectorBySite(mSiteId)
+        mCompositeDisposable.add(IntrusionModule.getIntrusionService().getAllDetectorBySite(mSiteId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Map<String, ArrayList<DetectorGroupModel>>>() {
                     @Override
                     public void accept(Map<String, ArrayList<DetectorGroupModel>> detectorGroupMap) {
@@ -303,9 +304,10 @@ public class PartitionListDataHelper {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-
+                        Logger.get().d(PartitionListDataHelper.this, "Detector refresh failed: " + throwable);
+                        doStartSyncOperation();
                     }
-                });
+                }));
     }
 
     /**
@@ -403,7 +405,7 @@ public class PartitionListDataHelper {
     // helper method to call the get site details controller details.
     // this is done to update the state of the controllers
     private void callControllerDetailsApi() {
-        IntrusionModule.getIntrusionService().getSiteDetails(mSiteId,false).subscribeOn(Schedulers.io())
+        mCompositeDisposable.add(IntrusionModule.getIntrusionService().getSiteDetails(mSiteId,false).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SiteDetailsModel>() {
                     @Override
@@ -414,7 +416,7 @@ public class PartitionListDataHelper {
                     @Override
                     public void accept(Throwable throwable) {
                     }
-                });
+                }));
     }
 
     private void handleControllerDetailsApiSuccess(SiteDetailsModel siteDetailsModel) {
@@ -832,7 +834,9 @@ public class PartitionListDataHelper {
             PartitionModel partitionModel = intrusionStatusEventModel.getPartitionModel();
             if (!Utils.isStringEmpty(partitionModel.getGuid())) {
                 PartitionModel model = mPartitionGuidToPartitionModel.get(partitionModel.getGuid());
-                 model.mIsAlarmCanceled = false;
+                if (model != null) {
+                    model.mIsAlarmCanceled = false;
+                }
             }
         }
 
