@@ -8,6 +8,7 @@ import com.honeywell.mpc.R;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Helper class for formatting the system troubles into meaningful string for UI
@@ -15,7 +16,7 @@ import java.util.List;
 public final class SystemTroublesFormatter {
     /**
      * Static and replaced on every getSystemTroubleFormatter call, so every holder of the shared
-     * instance resolves strings through the most recently passed context.
+     * instance resolves strings through the application context of the most recently passed context.
      */
     private static Context mContext = null;
     private static SystemTroublesFormatter mSystemTroublesFormatter = null;
@@ -37,7 +38,7 @@ public final class SystemTroublesFormatter {
         if (mSystemTroublesFormatter == null) {
             mSystemTroublesFormatter = new SystemTroublesFormatter();
         }
-        mContext = context;
+        mContext = context.getApplicationContext();
         return mSystemTroublesFormatter;
     }
 
@@ -120,7 +121,7 @@ public final class SystemTroublesFormatter {
             return resId;
         // Matching ignores case, but inner spaces must match, so "Bell 1" matches and "bell1" does
         // not.
-        switch (trouble.toLowerCase()) {
+        switch (trouble.toLowerCase(Locale.ROOT)) {
             case "battery1":
                 resId = R.string.system_trouble_battery1;
                 break;
