@@ -219,9 +219,8 @@ public class ZoneListDialog {
 
                 //Refresh the dialog in case alarm or fault is removed from the list
                 updateDialogTitle();
-                // Only troubles with status 5551 keep the list visible here. Other troubles do not
-                // stop the empty message.
-                if (mDetectorGroupList.size() == 0 && getSystemTroubleAlarmCount() == 0) {
+                // Any remaining system trouble keeps the list visible here.
+                if (mDetectorGroupList.size() == 0 && mSystemTroubles.size() == 0) {
                     mZoneListView.setVisibility(View.GONE);
                     mTvEmptyZoneList.setVisibility(View.VISIBLE);
                     mTvEmptyZoneList.bringToFront();
@@ -245,6 +244,10 @@ public class ZoneListDialog {
         if(mZoneListDialogAdapter != null)
         {
             mZoneListDialogAdapter.setSystemTroubles(mSystemTroubles);
+            if (mSystemTroubles.size() > 0) {
+                mZoneListView.setVisibility(View.VISIBLE);
+                mTvEmptyZoneList.setVisibility(View.GONE);
+            }
             updateDialogTitle();
             mZoneListDialogAdapter.refreshDialog();
         }
@@ -319,28 +322,29 @@ public class ZoneListDialog {
                 llSubTittle.setVisibility(View.VISIBLE);
 
             }
-            // The list views and the adapter are bound only when there are zones or troubles.
-            // Otherwise mZoneListView, mTvEmptyZoneList and the adapter stay null.
+            // The list views and the adapter are always bound. The list is shown when there are
+            // zones or troubles, and the empty message otherwise.
+            mZoneListView = (RecyclerView) mDialog.findViewById(R.id.dialog_zone_list);
+            mTvEmptyZoneList = (TextView) mDialog.findViewById(R.id.dialog_empty_list_msg);
             if (mDetectorGroupList.size() > 0 || mSystemTroubles.size()> 0) {
-
-
-                mZoneListView = (RecyclerView) mDialog.findViewById(R.id.dialog_zone_list);
-                mTvEmptyZoneList = (TextView) mDialog.findViewById(R.id.dialog_empty_list_msg);
                 mTvEmptyZoneList.setVisibility(View.GONE);
                 mZoneListView.setVisibility(View.VISIBLE);
-                mZoneListDialogAdapter = new ZoneListDialogAdapter(mContext);
-                mZoneListDialogAdapter.setDialogType(mDialogType);
-                mZoneListDialogAdapter.setZoneList(mDetectorGroupList);
-                mZoneListDialogAdapter.setSystemTroubles(mSystemTroubles);
-                // Called after both zones and troubles are set, so the item list is built from
-                // both.
-                mZoneListDialogAdapter.prepareViewListModel();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-                mZoneListView.setLayoutManager(layoutManager);
-                mZoneListView.setAdapter(mZoneListDialogAdapter);
-                mZoneListView.setItemAnimator(new DefaultItemAnimator());
-
+            } else {
+                mZoneListView.setVisibility(View.GONE);
+                mTvEmptyZoneList.setVisibility(View.VISIBLE);
+                mTvEmptyZoneList.setText(getEmptyListMessageString());
             }
+            mZoneListDialogAdapter = new ZoneListDialogAdapter(mContext);
+            mZoneListDialogAdapter.setDialogType(mDialogType);
+            mZoneListDialogAdapter.setZoneList(mDetectorGroupList);
+            mZoneListDialogAdapter.setSystemTroubles(mSystemTroubles);
+            // Called after both zones and troubles are set, so the item list is built from
+            // both.
+            mZoneListDialogAdapter.prepareViewListModel();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+            mZoneListView.setLayoutManager(layoutManager);
+            mZoneListView.setAdapter(mZoneListDialogAdapter);
+            mZoneListView.setItemAnimator(new DefaultItemAnimator());
 
             if (!TextUtils.isEmpty(mPrimaryButtonText)) {
                 mPrimaryButton = (Button) mDialog.findViewById(R.id.btn_primary);
