@@ -153,20 +153,26 @@ public class ZoneListDialogAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Each detector group becomes one row in its partition's section. Rows are appended in the
-     * iteration order of the map values.
+     * Each detector group becomes one row in its partition's section. Rows are gathered per
+     * partition, sorted, and then appended to that section.
      */
     private Map<String, ArrayList<ZoneListDialogModel>> getDetectorGroupListMap(Map<String, ArrayList<ZoneListDialogModel>> dialogListMap) {
         Iterator iterator;
         iterator = mDetectorGroupList.values().iterator();
+        Map<String, ArrayList<ZoneListDialogModel>> detectorListMap = new HashMap<>();
         while (iterator.hasNext()) {
             DetectorGroupModel detector = (DetectorGroupModel) iterator.next();
             // Detector groups carry a partition id, which is converted to a GUID so the same
             // partition name used for troubles is found.
             String partitionGuid = mPartitionListDataHelper.convertPartitionIdToPartitionGuid(detector.getPartitionId());
             String partitionName = mPartitionListDataHelper.getPartitionModelFromPartitionGuid(partitionGuid).getName();
-            ArrayList<ZoneListDialogModel> zoneListDialogModels = new ArrayList<>();
-            zoneListDialogModels.add(new ZoneListDialogModel(mContext, detector));
+            if (!detectorListMap.containsKey(partitionName)) {
+                detectorListMap.put(partitionName, new ArrayList<ZoneListDialogModel>());
+            }
+            detectorListMap.get(partitionName).add(new ZoneListDialogModel(mContext, detector));
+        }
+        for (String partitionName : detectorListMap.keySet()) {
+            ArrayList<ZoneListDialogModel> zoneListDialogModels = detectorListMap.get(partitionName);
             if (zoneListDialogModels.size() > 0) {
                 if (dialogListMap.containsKey(partitionName)) {
                     zoneListDialogModels = sortDialogListByName(zoneListDialogModels);
@@ -243,6 +249,7 @@ public class ZoneListDialogAdapter extends RecyclerView.Adapter {
             viewHolder.mZoneListItemContainer.setVisibility(View.GONE);
             viewHolder.mZoneHeader.setVisibility(View.GONE);
         } else {
+            viewHolder.mZoneListEmptyText.setVisibility(View.GONE);
             ZoneListDialogModel model = mZoneListDialogModels.get(position);
             // Visibility is set on every branch because recycled holders keep whatever state they
             // last had.
@@ -279,7 +286,8 @@ public class ZoneListDialogAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return mZoneListDialogModels.size();
+        // One row is still shown when empty so the empty-list message can appear.
+        return mZoneListDialogModels.size() == 0 ? 1 : mZoneListDialogModels.size();
     }
 
     /**
