@@ -127,6 +127,7 @@ public class CustomerListFragment extends BaseFragment
         // Added to the fragment's disposables, which onDestroyView disposes.
         getFragDisposableObject().add(UserSessionData.getInstance()
                 .fetchUserPermission()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe (new Consumer<WeakReference<UserPermissionDetailsModel>>() {
                     @Override
                     public void accept (WeakReference<UserPermissionDetailsModel> userPermissionDetailsModelRef)
@@ -153,6 +154,8 @@ public class CustomerListFragment extends BaseFragment
                     public void accept (Throwable e) throws Exception {
 
                         Logger.get().d(this, "User Type failed: ", e);
+                        finishRefresh();
+                        ErrorManager.showErrorDialog(getContext(), ((NWError) e).getErrorCode(), R.string.generic_text_ok, null);
                     }
                 }));
     }
@@ -192,6 +195,7 @@ public class CustomerListFragment extends BaseFragment
                     public void accept(Throwable e) throws Exception {
 
                         mProgressBarContainer.setVisibility(View.GONE);
+                        finishRefresh();
                         Logger.get().d(this, "get customer  failed: ", e);
                         ErrorManager.showErrorDialog(getContext(), ((NWError) e).getErrorCode(), R.string.generic_text_ok, null);
                     }
@@ -291,7 +295,12 @@ public class CustomerListFragment extends BaseFragment
      * this method is to hide the keyboard on scrolling
      */
     private void hideSoftKeyboardOnListScroll(){
-        sitesListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // The same listener is registered once; a resume replaces the earlier registration.
+        sitesListView.removeOnScrollListener(mScrollListener);
+        sitesListView.addOnScrollListener(mScrollListener);
+    }
+
+    private final RecyclerView.OnScrollListener mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged (RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -302,8 +311,7 @@ public class CustomerListFragment extends BaseFragment
 
                 }
             }
-        });
-    }
+    };
 
     /**
      * Hides the soft keyboard and clears focus from the focused view, if any.
