@@ -93,11 +93,15 @@ public class CustomerListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                     streetName = "";
                 }
                 viewHolder.siteAddress.setText(streetName);
+            } else {
+                viewHolder.siteAddress.setText("");
             }
 
             if (siteDetails != null) {
                 if (siteDetails.getAccountName() != null && !TextUtils.isEmpty(siteDetails.getAccountName())) {
                     viewHolder.siteName.setText(siteDetails.getAccountName());
+                } else {
+                    viewHolder.siteName.setText("");
                 }
                 if(siteDetails.getContactModel() != null
                         && siteDetails.getContactModel().mPhoneNumber != null
@@ -126,6 +130,7 @@ public class CustomerListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 else {
                     // Cleared so a reused holder does not keep an earlier row's number text.
                     viewHolder.siteContactNumber.setText("");
+                    viewHolder.siteContactNumber.setOnClickListener(null);
                 }
 
                 setSeverityAlarmIconAndCount(siteDetails);
@@ -187,7 +192,8 @@ public class CustomerListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             // Locale.US keeps lower-casing the same whatever the device locale is.
             value = value.toLowerCase(Locale.US);
             for (int i = 0; i < mOriginalValues.size(); i++) {
-                if (mOriginalValues.get(i).getAccountName().toLowerCase(Locale.US).contains(value)) {
+                if (mOriginalValues.get(i).getAccountName() != null
+                        && mOriginalValues.get(i).getAccountName().toLowerCase(Locale.US).contains(value)) {
                     FilteredList.add(mOriginalValues.get(i));
                 }
             }
