@@ -96,8 +96,8 @@ public class MapHelper implements OnMapReadyCallback , ClusterManager.OnClusterC
 
             // center the camera on the first site
             SiteModel site = listSites.get(0);
-            String markerLatitude = site.getContactModel().mLatitude;
-            String markerLongitude = site.getContactModel().mLongitude;
+            String markerLatitude = site.getContactModel() != null ? site.getContactModel().mLatitude : null;
+            String markerLongitude = site.getContactModel() != null ? site.getContactModel().mLongitude : null;
 
             // If the first site has no coordinates, the camera stays where it is. parseDouble
             // throws on text that is not a number.
@@ -127,8 +127,8 @@ public class MapHelper implements OnMapReadyCallback , ClusterManager.OnClusterC
             List<MapMarkerItem> items = readItems();
             mClusterManager.addItems(items);
             mClusterManager.cluster();
-            // A single item keeps zoom 15. Only the zoom changes here; the camera stays centred on
-            // the first site.
+            // A single item keeps zoom 15. Otherwise the camera centres on the bounds of all the
+            // items.
             if (items.size() > 1) {
                 fitSitesInMap(items);
             }
@@ -162,7 +162,7 @@ public class MapHelper implements OnMapReadyCallback , ClusterManager.OnClusterC
         double lngZoom = zoom(MAP_DIM, WORLD_DIM, lngFraction);
          // Taking the smaller zoom makes both axes fit.
          maxZoom = Math.min(latZoom, lngZoom);
-        mMap.animateCamera(CameraUpdateFactory.zoomTo((float) maxZoom));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(), (float) maxZoom));
     }
 
     /**
@@ -182,8 +182,8 @@ public class MapHelper implements OnMapReadyCallback , ClusterManager.OnClusterC
     }
 
     /**
-     * Sites without both coordinates are skipped. Each kept site needs a non-null account name and
-     * address model.
+     * Sites without a contact or without both coordinates are skipped. Each kept site needs a
+     * non-null account name and address model.
      */
     private List<MapMarkerItem> readItems() {
         List<MapMarkerItem> mapMarkerItems = new ArrayList<>();
@@ -195,7 +195,7 @@ public class MapHelper implements OnMapReadyCallback , ClusterManager.OnClusterC
                 double latitude = 0;
                 double longitude = 0;
 
-                if (site.getContactModel().mLatitude != null && site.getContactModel().mLongitude != null) {
+                if (site.getContactModel() != null && site.getContactModel().mLatitude != null && site.getContactModel().mLongitude != null) {
                     latitude = Double.parseDouble(site.getContactModel().mLatitude);
                     longitude = Double.parseDouble(site.getContactModel().mLongitude);
                     String snippet = site.getAccountName();
@@ -309,8 +309,8 @@ public class MapHelper implements OnMapReadyCallback , ClusterManager.OnClusterC
 
             Drawable drawableChild;
 
-            // The first item with severity 1004 or 1003 decides the colour, and the loop stops
-            // there. With neither, severityId stays 0 and the pin is green.
+            // An item with severity 1004 decides the colour and the loop stops there; otherwise
+            // any item with 1003 gives orange. With neither, severityId stays 0 and the pin is green.
             int severityId = 0;
             for (MapMarkerItem markerItem : cluster.getItems()) {
                 if (markerItem.getMarkerSeverity() == 1004) {
@@ -318,7 +318,6 @@ public class MapHelper implements OnMapReadyCallback , ClusterManager.OnClusterC
                     break;
                 } else if (markerItem.getMarkerSeverity() == 1003) {
                     severityId =  markerItem.getMarkerSeverity();
-                    break;
                 }
 
             }
