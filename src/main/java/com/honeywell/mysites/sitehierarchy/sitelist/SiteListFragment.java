@@ -122,6 +122,7 @@ public class SiteListFragment extends BaseFragment
         sitesListView.setItemAnimator(new DefaultItemAnimator());
         sitesListView.setAdapter(siteListRecyclerAdapter);
         siteListRecyclerAdapter.setSearchView(mSearchView);
+        hideSoftKeyboardOnListScroll();
         return view;
     }
 
@@ -193,6 +194,9 @@ public class SiteListFragment extends BaseFragment
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                if(swipeLayout.isRefreshing()) {
+                    finishRefresh();
+                }
                 mProgressBarContainer.setVisibility(View.GONE);
                 Logger.get().d(this, "get Site  failed: ", throwable);
                 ErrorManager.showErrorDialog(getContext(), ((NWError) throwable).getErrorCode(),
@@ -223,7 +227,6 @@ public class SiteListFragment extends BaseFragment
         }
         Logger.get().i(this," -  MySiteFragment  -  onResume  -    --    ");
         setUpSearchView();
-        hideSoftKeyboardOnListScroll();
         // No reload while a search is open, so filtered results are not replaced under the user.
         if(!((HomeActivity)getActivity()).isSearchOpen()) {
             mProgressBarContainer.setVisibility(View.VISIBLE);
