@@ -75,7 +75,7 @@ public class SiteListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             final SiteModel siteDetails = mSiteList.get(position);
             CustomerModel.AddressModel address = null;
-            if (siteDetails != null) {
+            if (siteDetails != null && siteDetails.getContactModel() != null) {
                 address = siteDetails.getContactModel().mAddressModel;
             }
 
@@ -94,10 +94,14 @@ public class SiteListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 viewHolder.siteAddress.setText(addressText);
 
+            } else {
+                viewHolder.siteAddress.setText("");
             }
             if (siteDetails != null) {
                 if (siteDetails.getAccountName() != null && !TextUtils.isEmpty(siteDetails.getAccountName())) {
                     viewHolder.siteName.setText(siteDetails.getAccountName());
+                } else {
+                    viewHolder.siteName.setText("");
                 }
 
                 if (siteDetails.getContactModel() != null && siteDetails.getContactModel().mPhoneNumber != null) {
@@ -200,7 +204,8 @@ public class SiteListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             charText = charText.toLowerCase(Locale.US);
             for (int i = 0; i < mOriginalValues.size(); i++) {
-                if (mOriginalValues.get(i).getAccountName().toLowerCase(Locale.US).contains(charText))
+                if (mOriginalValues.get(i).getAccountName() != null
+                        && mOriginalValues.get(i).getAccountName().toLowerCase(Locale.US).contains(charText))
                     filterList.add(mOriginalValues.get(i));
             }
             mSiteList = filterList;
