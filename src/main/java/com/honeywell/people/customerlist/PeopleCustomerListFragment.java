@@ -118,14 +118,13 @@ public class PeopleCustomerListFragment extends Fragment implements SwipeRefresh
 
     private void fetchCustomerList(String userId, boolean isPullToRefresh) {
         // This tests the field, not the parameter. onRefresh sets both to true, and the pull path
-        // clears the flag and stops the spinner at once, so the next plain fetch shows the loading
-        // view again.
+        // clears the flag at once, so the next plain fetch shows the loading view again. The
+        // spinner stops when the request completes.
         if (!mIsPullRefresh) {
             setLoadingView();
         } else {
             mIsPullRefresh = false;
             isRefreshing = false;
-            finishRefresh();
         }
         mCompositeDisposable.add(UserAccountData.getInstance().fetchCustomerList(userId, isPullToRefresh)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -317,10 +316,9 @@ public class PeopleCustomerListFragment extends Fragment implements SwipeRefresh
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pending fetch callbacks are dropped once the view is gone. A disposed
-        // CompositeDisposable disposes anything added later, so this instance starts no further
-        // fetches.
-        mCompositeDisposable.dispose();
+        // Pending fetch callbacks are dropped once the view is gone. The container is cleared
+        // rather than disposed, so a recreated view can start a new fetch.
+        mCompositeDisposable.clear();
     }
 
     @Override
