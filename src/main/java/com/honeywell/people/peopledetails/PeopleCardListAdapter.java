@@ -104,6 +104,8 @@ public class PeopleCardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     } else {
       itemViewHolder.mExpiryDetailsLayout.setVisibility(View.VISIBLE);
       itemViewHolder.mExpiryDate.setText(mContext.getResources().getString(R.string.card_expire_never));
+      itemViewHolder.mExpiryDateLeft.setText("");
+      itemViewHolder.mExpiryDateLeft.setTextColor(mContext.getResources().getColor(R.color.brownish_grey));
     }
     if (credentialViewModel.getExpiryInGMT() != 0) {
       // Days are truncated: 29.9 days left gives 29 and shows red, and 20 hours past expiry gives
