@@ -314,6 +314,7 @@ public class PeopleListFragment extends Fragment implements SwipeRefreshLayout.O
             ErrorManager.showErrorDialog(getActivity(), -103, R.string.generic_text_ok, null);
             layoutLoading.setVisibility(View.GONE);
             swipeLayout.setRefreshing(false);
+            isRefreshing = false;
             if (peopleList == null || peopleList.size() == 0) {
                 layoutNoPeople.setVisibility(View.VISIBLE);
                 peopleListView.setVisibility(View.GONE);
@@ -322,6 +323,7 @@ public class PeopleListFragment extends Fragment implements SwipeRefreshLayout.O
                 removeFooter();
             }
             mIsLoading = false;
+            isRequestIsInProgress = false;
         }
     }
 
@@ -354,6 +356,9 @@ public class PeopleListFragment extends Fragment implements SwipeRefreshLayout.O
 
     @OnItemClick(R.id.peoplelist_listview)
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        if (i >= peopleList.size()) {
+            return;
+        }
         PeopleEventModel model = peopleList.get(i);
         if (model.getItemType() == 0) {
             selectedPosition = i;
@@ -867,6 +872,7 @@ public class PeopleListFragment extends Fragment implements SwipeRefreshLayout.O
         }
         addKeyToCachedList(mSiteId);
         swipeLayout.setRefreshing(false);
+        isRefreshing = false;
         swipeLayout.setEnabled(true);
         createData(preparePeopleModel(peopleCountResponse));
     }
@@ -878,6 +884,12 @@ public class PeopleListFragment extends Fragment implements SwipeRefreshLayout.O
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        isRefreshing = false;
+        if (mIsLoading) {
+            removeFooter();
+        }
+        mIsLoading = false;
+        isRequestIsInProgress = false;
         // The refresh indicator is off by this point, so this checks only whether nothing has been
         // loaded.
         if (!swipeLayout.isRefreshing() && (peopleList == null || peopleList.size() == 0)) {
@@ -921,7 +933,7 @@ public class PeopleListFragment extends Fragment implements SwipeRefreshLayout.O
         Utils.unregisterEventBus(this);
         // Disposing drops pending list and count callbacks so they do not touch views of the
         // destroyed layout.
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
     }
 
     @Override
