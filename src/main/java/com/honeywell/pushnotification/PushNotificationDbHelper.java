@@ -109,11 +109,12 @@ public class PushNotificationDbHelper
                            },
                            new Consumer<Throwable>()
                            {
-                               // An insert error produces no callback at all, so the caller is
-                               // told nothing in that case.
+                               // An insert error is reported with false and the same model
+                               // instance that was passed in.
                                @Override
                                public void accept(Throwable throwable) throws Exception
                                {
+                                   mCallback.onRecordAdd(false, pushNotificationDBModel);
                                }
                            });
     }
@@ -135,10 +136,11 @@ public class PushNotificationDbHelper
                            },
                         new Consumer<Throwable>()
                         {
-                            // A delete error produces no callback at all.
+                            // A delete error is reported with false and the requested uid.
                             @Override
                             public void accept(Throwable throwable) throws Exception
                             {
+                                mCallback.onRecordDelete(false, uid);
                             }
                         });
     }
