@@ -107,10 +107,10 @@ public class PushNotificationManager implements LogDebugInterface
             public void onComplete(Task<InstanceIdResult> task)
             {
                 try {
-                    // getResult throws when the task failed, so that case ends in the catch block
-                    // with a log entry.
-                    InstanceIdResult instanceIdResult = task.getResult();
-                    String newFCMToken = instanceIdResult.getToken();
+                    // getResult throws when the task failed, so it is only read after a success;
+                    // a failed task goes to the retry check below.
+                    InstanceIdResult instanceIdResult = task.isSuccessful() ? task.getResult() : null;
+                    String newFCMToken = instanceIdResult != null ? instanceIdResult.getToken() : null;
                     if (!task.isSuccessful() || TextUtils.isEmpty(newFCMToken))
                     {
                         // The check comes before the increment: counter values 0 to 3 each retry.
