@@ -199,9 +199,9 @@ public class PushNotificationHandler implements PushNotificationDbHelper.PushNot
             notificationLayout.setTextViewText(R.id.notification_site_name, pushNotificationDBModel.getSiteName());
 
             // The time follows the device's 12/24-hour setting. 19:05 shows as "07:05 PM" with
-            // "hh:mm a" and as "19:05" with "kk:mm"; kk counts 1 to 24, so midnight shows as
-            // 24:00.
-            message = (!DateFormat.is24HourFormat(mContext)) ? DateUtils.formatTime(Long.parseLong(pushNotificationDBModel.getEventTime()), "hh:mm a") : DateUtils.formatTime(Long.parseLong(pushNotificationDBModel.getEventTime()), "kk:mm");
+            // "hh:mm a" and as "19:05" with "HH:mm"; HH counts 0 to 23, so midnight shows as
+            // 00:00.
+            message = (!DateFormat.is24HourFormat(mContext)) ? DateUtils.formatTime(Long.parseLong(pushNotificationDBModel.getEventTime()), "hh:mm a") : DateUtils.formatTime(Long.parseLong(pushNotificationDBModel.getEventTime()), "HH:mm");
             notificationLayout.setTextViewText(R.id.notification_time, message);
 
             /**
