@@ -136,7 +136,9 @@ public class NotificationsAdapter extends BaseAdapter implements PinnedSectionLi
         holder.swipeLayout.addDrag(SwipeLayout.DragEdge.Left, swipeAckView);
 
 
-        holder.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+        // The listener of the previous bind is removed, so a recycled row keeps only one.
+        holder.swipeLayout.removeSwipeListener(holder.swipeListener);
+        holder.swipeListener = new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
                 Logger.get().i(this, "onStartOpen");
@@ -172,7 +174,8 @@ public class NotificationsAdapter extends BaseAdapter implements PinnedSectionLi
                 }
                 mPrevShownView = layout;
             }
-        });
+        };
+        holder.swipeLayout.addSwipeListener(holder.swipeListener);
         // The position goes into the tag because a recycled view gets a new position on each bind.
         // The click handler reads back the position from this view's latest bind.
         swipeAckView.setTag(position);
@@ -237,10 +240,13 @@ public class NotificationsAdapter extends BaseAdapter implements PinnedSectionLi
             holder.nextLevelArrow.setVisibility(View.INVISIBLE);
         }
         String time = pushNotificationDBModel.getEventTime();
-        // With no time, the time and date texts keep whatever a recycled row last showed. A
+        // With no time, the time and date texts are cleared. A
         // non-numeric value throws NumberFormatException.
         if (time != null) {
             setTextTime(holder, Long.parseLong(time));
+        } else {
+            holder.eventTime.setText("");
+            holder.eventDate.setText("");
         }
         
         AlarmUtils.getEntityType(pushNotificationDBModel.getIsomEventType());
@@ -263,7 +269,7 @@ public class NotificationsAdapter extends BaseAdapter implements PinnedSectionLi
         if (!DateFormat.is24HourFormat(mContext)) {
             tempTime = DateUtils.formatTime(timeStamp, "hh:mm a");
         } else {
-            tempTime = DateUtils.formatTime(timeStamp, "kk:mm");
+            tempTime = DateUtils.formatTime(timeStamp, "HH:mm");
         }
         // The date shows as month and day, e.g. "Mar 5", unless getDate replaces it with the today
         // label.
@@ -277,9 +283,9 @@ public class NotificationsAdapter extends BaseAdapter implements PinnedSectionLi
 
     private String getDate(long timeStamp, String date) {
         String newDate = date;
-        // Both bounds are exclusive, so a timestamp exactly equal to today's start or end time
-        // shows the date instead of the today label.
-        if (timeStamp > DateUtils.getTodayStartTime() && timeStamp < DateUtils.getTodayEndTime()) {
+        // The start bound is inclusive and the end bound exclusive, so a timestamp exactly equal to
+        // today's end time shows the date instead of the today label.
+        if (timeStamp >= DateUtils.getTodayStartTime() && timeStamp < DateUtils.getTodayEndTime()) {
             newDate = mContext.getString(R.string.alarm_text_today);
         }
         return newDate;
@@ -369,6 +375,7 @@ public class NotificationsAdapter extends BaseAdapter implements PinnedSectionLi
         public TextView eventDate;
         @BindView(R.id.swipe_notification)
         public SwipeLayout swipeLayout;
+        public SwipeLayout.SwipeListener swipeListener;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
