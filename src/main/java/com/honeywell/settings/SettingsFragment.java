@@ -70,6 +70,7 @@ import com.honeywell.utils.Utils;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -153,6 +154,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
     private BiometricAppHelper mBiometricAppHelper;
 
     private Unbinder mViewUnBinder;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private UserDbHelper mUserDbHelper;
     private View mParentView;
     SingleEmitter<String> mPendingPermissionRequest;
@@ -178,6 +180,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
 
     @Override
     public void onDestroy() {
+        mDisposables.dispose();
         if (mViewUnBinder != null) {
             mViewUnBinder.unbind();
         }
@@ -204,7 +207,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
     }
 
     private void displayUserDetails() {
-        UserSessionData.getInstance()
+        mDisposables.add(UserSessionData.getInstance()
                 .fetchUserDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -238,7 +241,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
                                 }
                             }
                         }
-                );
+                ));
     }
 
     private void setUsername(UserModel user) {
@@ -274,7 +277,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
     }
 
     private void displayUserRole() {
-        UserSessionData.getInstance()
+        mDisposables.add(UserSessionData.getInstance()
                 .fetchUserPermission()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -293,7 +296,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
                             public void accept(Throwable error) throws Exception {
                                 Logger.get().d(this, "User Permission failed: ", error);
                             }
-                        });
+                        }));
     }
 
     private void setToggleButtons() {
@@ -333,7 +336,6 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
     }
   }
 
-    @OnClick(R.id.ackAlarmSwitch)
     public void handleAckAlarmButtonClick() {
         setAckAlarmButtonState(mAckAlarmSwitchView.isChecked());
     }

@@ -27,8 +27,6 @@ public class SettingsFragment_ViewBinding implements Unbinder {
    * Each view that gets a click handler is kept in a field so unbind can detach its listener
    * later.
    */
-  private View view7f0b008a;
-
   private View view7f0b0082;
 
   private View view7f0b00ad;
@@ -60,19 +58,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     target.mProgressBarView = Utils.findRequiredViewAsType(source, R.id.profile_progress, "field 'mProgressBarView'", ProgressBar.class);
     target.mPushNotificationSwitchView = Utils.findRequiredViewAsType(source, R.id.notificationSwitch, "field 'mPushNotificationSwitchView'", SwitchCompat.class);
     target.mPushNotificationProgressView = Utils.findRequiredViewAsType(source, R.id.progress_notify, "field 'mPushNotificationProgressView'", ProgressBar.class);
-    // One lookup serves both the field and the click handler, so the stored view and the listened
-    // view are the same instance.
-    view = Utils.findRequiredView(source, R.id.ackAlarmSwitch, "field 'mAckAlarmSwitchView' and method 'handleAckAlarmButtonClick'");
-    target.mAckAlarmSwitchView = Utils.castView(view, R.id.ackAlarmSwitch, "field 'mAckAlarmSwitchView'", Switch.class);
-    view7f0b008a = view;
-    // The debouncing listener drops rapid repeat clicks, so a double tap reaches the handler once.
-    // This anonymous listener holds target, which is why unbind removes it.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.handleAckAlarmButtonClick();
-      }
-    });
+    target.mAckAlarmSwitchView = Utils.findRequiredViewAsType(source, R.id.ackAlarmSwitch, "field 'mAckAlarmSwitchView'", Switch.class);
     target.mAckAlarmStatusText = Utils.findRequiredViewAsType(source, R.id.status_alarm_text, "field 'mAckAlarmStatusText'", ISPTextView.class);
     target.mAckAlarmProgressView = Utils.findRequiredViewAsType(source, R.id.progress_alarm, "field 'mAckAlarmProgressView'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.sla_text_view, "field 'mSlaText' and method 'handleTermsAndConditionClick'");
@@ -182,8 +168,6 @@ public class SettingsFragment_ViewBinding implements Unbinder {
 
     // Removing each listener breaks the path from the view back to the fragment that the listener
     // holds through target.
-    view7f0b008a.setOnClickListener(null);
-    view7f0b008a = null;
     view7f0b0082.setOnClickListener(null);
     view7f0b0082 = null;
     view7f0b00ad.setOnClickListener(null);
