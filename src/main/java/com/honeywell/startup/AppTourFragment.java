@@ -24,6 +24,8 @@ public class AppTourFragment extends Fragment {
 
     private int mImageResourceId;
 
+    private static final String KEY_IMAGE_RESOURCE_ID = "image_resource_id";
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_app_tour, null);
@@ -41,8 +43,17 @@ public class AppTourFragment extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_IMAGE_RESOURCE_ID, mImageResourceId);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            mImageResourceId = savedInstanceState.getInt(KEY_IMAGE_RESOURCE_ID, mImageResourceId);
+        }
 
         // The image is applied only when the view has been bound.
         if (mImageView != null) {
