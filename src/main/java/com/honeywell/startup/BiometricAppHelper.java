@@ -431,7 +431,7 @@ public class BiometricAppHelper implements BiometricCallback {
     }
 
     /**
-     * User and password are both compared ignoring case. An empty decrypted value never matches.
+     * The user is compared ignoring case, the password exactly. An empty decrypted value never matches.
      */
     public boolean isLoggedInUserSameAsBiometricAuthorizedUser(String loginUser, String loginPswd) {
         if (currentBiometricEnabledUser != null) {
@@ -442,7 +442,7 @@ public class BiometricAppHelper implements BiometricCallback {
 
 	    return  !BiometricEnableduser.isEmpty() && !BiometricEnabledpswd.isEmpty() &&
                     BiometricEnableduser.equalsIgnoreCase(loginUser)
-                    && BiometricEnabledpswd.equalsIgnoreCase(loginPswd);
+                    && BiometricEnabledpswd.equals(loginPswd);
         }
         return false;
     }
@@ -469,6 +469,7 @@ public class BiometricAppHelper implements BiometricCallback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             UserDBModel userDBModel = new UserDBModel();
             userDBModel.user = user;
@@ -486,6 +487,7 @@ public class BiometricAppHelper implements BiometricCallback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             UserDBModel userDBModel = new UserDBModel();
             userDBModel.user = user;
