@@ -71,6 +71,11 @@ public class ForgotPasswordActivity extends Activity {
     private static final String DEFAULT_EMAIL_ADDRESS_KEY = "defaultEmailAddress";
 
     /**
+     * Pending reset password request, disposed when the activity is destroyed.
+     */
+    private Disposable mResetPasswordDisposable;
+
+    /**
      * Re-checks the send button after every edit, so its state follows the field contents as the
      * user types.
      */
@@ -142,6 +147,14 @@ public class ForgotPasswordActivity extends Activity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mResetPasswordDisposable != null) {
+            mResetPasswordDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Shared by the back arrow and the back-to-login button that appears once the email is sent.
      */
@@ -203,7 +216,7 @@ public class ForgotPasswordActivity extends Activity {
         // The request runs on the io scheduler and results arrive on the main thread.
         // doOnSubscribe sits below subscribeOn, so the progress bar is shown on the calling thread
         // as soon as subscribe runs.
-        AuthenticationModule.getAuthenticationService()
+        mResetPasswordDisposable = AuthenticationModule.getAuthenticationService()
                 .resetPassword(mEmail.getText().toString(), Utils.getDeviceLanguage())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
