@@ -39,6 +39,7 @@ import com.honeywell.storage.cache.UserSessionData;
 import com.honeywell.utils.ErrorManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -87,6 +88,9 @@ public class TermsAndAgreementActivity extends BaseBackButtonActivity implements
 
     //For requesting accept term and condition to cloud
     private String mContentIdentifier = "";
+
+    //Holds the running cloud requests so they end with the screen.
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * launch {@link TermsAndAgreementActivity}.
@@ -161,6 +165,12 @@ public class TermsAndAgreementActivity extends BaseBackButtonActivity implements
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Fetch EULA text from cloud.
      */
@@ -168,7 +178,7 @@ public class TermsAndAgreementActivity extends BaseBackButtonActivity implements
 
         // The progress bar shows on subscribe and hides on both success and error through
         // doFinally.
-        UserSessionData.getInstance().fetchEULAContent()
+        mDisposables.add(UserSessionData.getInstance().fetchEULAContent()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -218,7 +228,7 @@ public class TermsAndAgreementActivity extends BaseBackButtonActivity implements
                         // throws ClassCastException here.
                         handleTermAndConditionError(((NWError) throwable).getErrorCode());
                     }
-                });
+                }));
     }
 
     /**
@@ -227,7 +237,7 @@ public class TermsAndAgreementActivity extends BaseBackButtonActivity implements
     @OnClick(R.id.btn_agree)
     public void agreeClick() {
         MPCLocalytics.tagEvent(getString(R.string.Localytics_SLA_Screen));
-        UserModule.getUserService().acceptEULA(mContentIdentifier)
+        mDisposables.add(UserModule.getUserService().acceptEULA(mContentIdentifier)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -269,7 +279,7 @@ public class TermsAndAgreementActivity extends BaseBackButtonActivity implements
                         // Same NWError assumption as the fetch error handler.
                         handleTermAndConditionError(((NWError) throwable).getErrorCode());
                     }
-                });
+                }));
     }
 
     @Override
