@@ -141,6 +141,8 @@ public class LoginPresenter implements ILoginPresenter {
                                 MPCConfig.getInstance().setInitVector(mKeyValues[1]);
                             }
                             mView.proceedWithEncriptionKey(encryptionCryptoKey);
+                        } else {
+                            mView.handleCryptoKeyFailed(new IllegalStateException("Credential key is missing"));
                         }
                     }
                 }, new Consumer<Throwable>() {
