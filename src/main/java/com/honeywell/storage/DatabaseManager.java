@@ -261,7 +261,10 @@ public class DatabaseManager implements LogDebugInterface {
                         queryUser.where().eq("isActive", true);
                         PreparedQuery<UserDBModel> preparedQuery = queryUser.prepare();
                         if (daoUsers != null) {
-                            userDBModel = daoUsers.queryForFirst(preparedQuery);
+                            UserDBModel activeUser = daoUsers.queryForFirst(preparedQuery);
+                            if (activeUser != null) {
+                                userDBModel = activeUser;
+                            }
 
                             if (!emitter.isDisposed()){
                                 emitter.onSuccess(userDBModel);
