@@ -67,7 +67,7 @@ public class DateUtils implements LogDebugInterface {
     }
 
     public static String getServerDateTimeFormat(Calendar time) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         //Change it to UTC
         int offset = time.get(Calendar.DST_OFFSET);
         offset += time.get(Calendar.ZONE_OFFSET);
@@ -97,7 +97,7 @@ public class DateUtils implements LogDebugInterface {
         SimpleDateFormat dateFormatter = new SimpleDateFormat(outputDatePattern, Locale.getDefault());
         Date date = getLocalTimeDate(dateFormat, inputDatePattern);
         if (date != null) {
-            if (date.getTime() == 18000000) { // null value returns as this.
+            if (parseTime(dateFormat, inputDatePattern) == null) { // null or unparseable value.
                 return "";
             }
 
@@ -132,7 +132,7 @@ public class DateUtils implements LogDebugInterface {
 
         index += "playtime=".length();
         String clipTime = encodedClipUrl.substring(index, encodedClipUrl.length());
-        Date date = parseTime(clipTime, "yyyyMMdd'T'hhmmss'Z'");
+        Date date = parseTime(clipTime, "yyyyMMdd'T'HHmmss'Z'");
 
         if (date == null) {
             return null;
