@@ -103,6 +103,7 @@ public class EncryptionUtil implements LogDebugInterface {
                 generator.generateKeyPair();
             }
         } catch (Exception e) {
+            StoreKey = null;
             Logger.get().e(this, Log.getStackTraceString(e));
         }
     }
