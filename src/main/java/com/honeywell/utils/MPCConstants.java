@@ -78,7 +78,7 @@ public class MPCConstants {
 
         //This format is for clip filter screen time,
         //used for displaying formatted time
-        public static final String CLIP_FILTER_TIME_24_HOUR = "hh:mm";
+        public static final String CLIP_FILTER_TIME_24_HOUR = "HH:mm";
         public static final String CLIP_FILTER_TIME_12_HOUR = "hh:mm a";
     }
 
