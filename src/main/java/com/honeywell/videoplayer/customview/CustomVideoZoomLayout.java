@@ -100,6 +100,9 @@ public class CustomVideoZoomLayout extends RelativeLayout implements ScaleGestur
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
                     mode = Mode.DRAG;
+                    int remainingIndex = event.getActionIndex() == 0 ? 1 : 0;
+                    startX = event.getX(remainingIndex) - dx;
+                    startY = event.getY(remainingIndex) - dy;
                     break;
                 case MotionEvent.ACTION_UP:
                     mode = Mode.NONE;
@@ -126,9 +129,9 @@ public class CustomVideoZoomLayout extends RelativeLayout implements ScaleGestur
                 // Stops the parent from taking over the gesture while dragging or zooming.
                 getParent().requestDisallowInterceptTouchEvent(true);
                 // Example: width 1000 at scale 2 gives (1000 - 500) / 2 * 2 = 500; height 600 at
-                // scale 2 gives (600 - 300) * 2 = 600. At scale 1 both are 0.
+                // scale 2 gives (600 - 300) / 2 * 2 = 300. At scale 1 both are 0.
                 float maxDx = (child().getWidth() - (child().getWidth() / scale)) / CONST_NUMBER_2 * scale;
-                float maxDy = (child().getHeight() - (child().getHeight() / scale)) * scale;
+                float maxDy = (child().getHeight() - (child().getHeight() / scale)) / CONST_NUMBER_2 * scale;
                 dx = Math.min(Math.max(dx, -maxDx), maxDx);
                 dy = Math.min(Math.max(dy, -maxDy), maxDy);
                 applyScaleAndTranslation();
