@@ -105,8 +105,10 @@ public class HLSPlayerView extends VideoPlayerBaseView implements Player.Listene
             showErrorText(mContext.getString(R.string.viewer_error_occured_tap_to_retry));
             return;
         } else {
-            // Reset the zoom so each new stream starts unzoomed.
+            // Reset the zoom so each new stream starts unzoomed. A position saved by a failed
+            // stream is only for the retry tap, so a new stream starts without it.
             mZoomableView.resetZoom();
+            clearResumePosition();
             initializeExoPlayer();
         }
 
@@ -143,6 +145,7 @@ public class HLSPlayerView extends VideoPlayerBaseView implements Player.Listene
         mExoPlayer.release();
         mExoPlayer = null;
         mTrackSelector = null;
+        mIsPlayerEnded = false;
         clearResumePosition();
     }
 
@@ -177,7 +180,7 @@ public class HLSPlayerView extends VideoPlayerBaseView implements Player.Listene
         if (haveResumePosition) {
             mExoPlayer.seekTo(mResumeWindow, mResumePosition);
         }
-        mExoPlayer.addMediaItem(MediaItem.fromUri(hlsAddressUri));
+        mExoPlayer.setMediaItem(MediaItem.fromUri(hlsAddressUri), !haveResumePosition);
         mExoPlayer.prepare();
 
         mExoPlayer.setPlayWhenReady(true);
@@ -298,10 +301,14 @@ public class HLSPlayerView extends VideoPlayerBaseView implements Player.Listene
             updateResumePosition();
         }
         // The error UI and the callback run first, and close runs last. close releases the player,
-        // nulls it and clears the resume position.
+        // nulls it and clears the resume position, so the saved position is restored after it.
         showErrorText(mContext.getString(R.string.viewer_error_occured_tap_to_retry));
         mCallbackHandler.onVideoPlayerError(0);
+        int resumeWindow = mResumeWindow;
+        long resumePosition = mResumePosition;
         close();
+        mResumeWindow = resumeWindow;
+        mResumePosition = resumePosition;
     }
 
 
