@@ -206,6 +206,8 @@ public class WssPlayerView extends VideoPlayerBaseView {
     @Override
     public void playStream(String streamUrl) {
 
+        isPauseOrCloseCalled = false;
+
         mPlayer = PlayerConstants.INSTANCE.getDI_COMPONENT().getPlayerHolder().getPlayer(mContext, streamUrl, true);
         mPlayer.setVideoSurfaceView(mSurfaceView);
         mPlayer.addListener(mPlayerListener);
