@@ -65,6 +65,7 @@ public class AlarmHorizontalScrollView extends HorizontalScrollView implements V
      */
     private static int sClearWidth;
     private static int sAcknowledgeWidth;
+    private static int sGreyAcknowledgeWidth;
 
     /**
      * Static, so one value is shared by all rows and the last row touched wins: 1 after snapping
@@ -164,14 +165,13 @@ public class AlarmHorizontalScrollView extends HorizontalScrollView implements V
     }
 
     /**
-     * Shares sAcknowledgeWidth with getAcknowledgeWidth, so whichever of the two runs first fills
-     * the cache and the other returns that value.
+     * Cached in sGreyAcknowledgeWidth, separately from the width that getAcknowledgeWidth returns.
      */
     public static int getGreyAcknowledgeWidth(Context context) {
-        if (sAcknowledgeWidth == 0) {
-            sAcknowledgeWidth = Utils.getGreyAcknowledgeWidth(context);
+        if (sGreyAcknowledgeWidth == 0) {
+            sGreyAcknowledgeWidth = Utils.getGreyAcknowledgeWidth(context);
         }
-        return sAcknowledgeWidth;
+        return sGreyAcknowledgeWidth;
     }
 
     // Pass through onTouch events to GestureDetector.
@@ -179,10 +179,9 @@ public class AlarmHorizontalScrollView extends HorizontalScrollView implements V
     public boolean onTouch(View v, MotionEvent event) {
         // A detected fling consumes the event here, so the ACTION_UP snap below does not run for
         // it and the fling's own scroll stands.
-        if (mGestureDetector.onTouchEvent(event))
-            return true;
-
         Boolean onTouchConsumed = mGestureDetector.onTouchEvent(event);
+        if (onTouchConsumed)
+            return true;
 
         event.getRawX();
 
