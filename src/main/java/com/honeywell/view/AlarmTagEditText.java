@@ -63,7 +63,7 @@ public class AlarmTagEditText extends AppCompatAutoCompleteTextView implements L
                 return true;
             }
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
 
