@@ -150,8 +150,8 @@ public class AssociatedDevicesActivity extends BaseActivity {
     }
 
     private void getDoorDetails(String id, final AssociatedDevicesModel associatedDevicesModel) {
-        // Every fetch shows the bar and the first success hides it, even while other fetches are
-        // pending. Only the success path hides it.
+        // Every fetch shows the bar and the first success or failure hides it, even while other
+        // fetches are pending.
         mAssociatedDeviceListProgressBar.setVisibility(View.VISIBLE);
         getDisposableObject().add(DeviceModule.getDeviceService().getDoorDetails(id)
                 .subscribeOn(Schedulers.io())
@@ -174,6 +174,7 @@ public class AssociatedDevicesActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger.get().i("Status result for getDoorDetails : ", throwable.getMessage());
+                        mAssociatedDeviceListProgressBar.setVisibility(View.GONE);
                     }
                 }));
     }
@@ -226,9 +227,11 @@ public class AssociatedDevicesActivity extends BaseActivity {
                         mAssociatedDeviceListProgressBar.setVisibility(View.GONE);
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors are ignored, so a camera whose fetch fails gets no row.
+                    // A camera whose fetch fails gets no row.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        Logger.get().i("Status result for getCameraDetails : ", throwable.getMessage());
+                        mAssociatedDeviceListProgressBar.setVisibility(View.GONE);
                     }
                 }));
     }
