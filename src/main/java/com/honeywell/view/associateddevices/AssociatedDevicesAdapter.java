@@ -78,6 +78,7 @@ public class AssociatedDevicesAdapter extends BaseAdapter {
             holder.arrow.setVisibility(View.GONE);
         }
         holder.name.setText(associatedDevicesModel.getEntityDetails().mEntityName);
+        holder.description.setText("");
         // Controller and intrusion are checked first, so they win over the door and camera checks.
         if (associatedDevicesModel.getEntityDetails().isController() || associatedDevicesModel.getEntityDetails().isIntrusion()) {
             holder.icon.setImageDrawable(mContext.getDrawable(R.drawable.recorder));
