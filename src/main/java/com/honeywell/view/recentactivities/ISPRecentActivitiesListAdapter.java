@@ -108,6 +108,7 @@ public class ISPRecentActivitiesListAdapter extends RecyclerView.Adapter<Recycle
         {
             itemHolder.mSeverityIcon.setImageResource(activityModel.mAlarmSeverityIcon);
             itemHolder.mClipPlaybackIcon.setVisibility(View.GONE);
+            itemHolder.mDeviceRowParent.setOnClickListener(null);
         }
         itemHolder.mEntityIcon.setImageResource(activityModel.mDeviceTypeIcon);
         itemHolder.mTimestamp.setText(getTimestampString(activityModel.mTimestampInMS));
@@ -127,9 +128,9 @@ public class ISPRecentActivitiesListAdapter extends RecyclerView.Adapter<Recycle
     private String getTimestampString(long timestampInMs)
     {
         String dateString;
-        // The comparison is strictly greater, so a timestamp exactly at the start of the day gets
-        // the dated format.
-        if (timestampInMs > mDayStartTimeInMS)
+        // The comparison is inclusive, so a timestamp exactly at the start of the day gets the
+        // today format.
+        if (timestampInMs >= mDayStartTimeInMS)
         {
             // Follows the device's 12/24-hour setting, which is read again on every call.
             if (!DateFormat.is24HourFormat(mContext))
@@ -139,7 +140,7 @@ public class ISPRecentActivitiesListAdapter extends RecyclerView.Adapter<Recycle
             }
             else
             {
-                String time = DateUtils.formatTime(timestampInMs, "kk:mm");
+                String time = DateUtils.formatTime(timestampInMs, "HH:mm");
                 dateString = mContext.getResources().getString(R.string.alarm_timestamp_format_today, time);
             }
         }
@@ -151,7 +152,7 @@ public class ISPRecentActivitiesListAdapter extends RecyclerView.Adapter<Recycle
             }
             else
             {
-                dateString = DateUtils.formatTime(timestampInMs, "kk:mm, MMM d");
+                dateString = DateUtils.formatTime(timestampInMs, "HH:mm, MMM d");
             }
         }
         return dateString;
