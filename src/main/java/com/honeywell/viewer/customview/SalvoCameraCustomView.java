@@ -34,6 +34,7 @@ import com.honeywell.viewer.model.ViewerDeviceUIModel;
 import com.honeywell.viewer.utils.ViewerUIUtility;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -81,6 +82,7 @@ public class SalvoCameraCustomView extends RelativeLayout {
 	private Handler mHandler = new Handler();
 	private DeviceService mDeviceService;
 	private VideoService mVideoService;
+	private Disposable mVideoUrlDisposable;
 	/**
 	 * Set on every failure path and cleared only by startLive(), so callers can read it to tell
 	 * whether the last play attempt failed.
@@ -335,6 +337,9 @@ public class SalvoCameraCustomView extends RelativeLayout {
 		/* Stop the video if not stopped */
 		if (mDeviceModel.getDeviceModel() != null && mDeviceModel.getDeviceModel().mDeviceType == 10) {
 			mWssPlayer.stop();
+			if (mVideoUrlDisposable != null) {
+				mVideoUrlDisposable.dispose();
+			}
 		} else {
 			/* Stop door auto refresh if available */
 			if (mHandler != null) {
@@ -378,7 +383,7 @@ public class SalvoCameraCustomView extends RelativeLayout {
 	private void fetchVideoUrl(final String deviceId) {
 		// subscribeOn puts the request on the io scheduler wherever it sits in the chain.
 		// observeOn brings the callbacks back to the main thread for the view updates.
-		mVideoService.getLiveStreamUrl(deviceId, 1003).
+		mVideoUrlDisposable = mVideoService.getLiveStreamUrl(deviceId, 1003).
 				observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).
 				subscribe(new Consumer<Pair<String, String>>() {
 					@Override
@@ -455,6 +460,9 @@ public class SalvoCameraCustomView extends RelativeLayout {
 		// Polls after the first are scheduled only from here, DOOR_AUTOMATIC_REFRESH_TIME after
 		// the reply is drawn.
 		mHandler.post(() -> {
+			if (mHandler == null) {
+				return;
+			}
 			showDoorInSalvo();
 			mHandler.postDelayed(mRunnable, DOOR_AUTOMATIC_REFRESH_TIME);
 		});
