@@ -420,7 +420,7 @@ public class ViewerDeviceListActivity extends ViewerDeviceListBaseActivity imple
         } else {
             // A changed title creates a new salvo on the server. An unchanged title returns the
             // selection to the caller through the launching intent with RESULT_OK.
-            if (!favoriteName.equals(mViewerTittle.getText().toString())) {
+            if (!TextUtils.equals(favoriteName, mViewerTittle.getText().toString())) {
                 isEditMode = true;
                 createSalvo();
             } else {
@@ -506,7 +506,7 @@ public class ViewerDeviceListActivity extends ViewerDeviceListBaseActivity imple
 
     @OnItemLongClick(R.id.listView)
     public boolean onItemLongClick(AdapterView<?> parent, View v, int position, long id) {
-        if (!isSiteLongClickStarted) {
+        if (!mIsDevicesLoadedForSites) {
             onSiteListLongClick(v, position);
         } else {
             onDeviceListLongClick(v, position);
