@@ -729,7 +729,8 @@ public abstract class ViewerDeviceListBaseActivity extends Activity implements S
         cameraView.initSalvoView(droppedDevice);
         // The position is recorded once the view is bound. removeCameraData takes it out again so
         // the slot can later be started fresh.
-        mLiveCameraPositionList.add(position);
+        if (!mLiveCameraPositionList.contains(position))
+            mLiveCameraPositionList.add(position);
         cameraView.startLive();
         ImageView buttonDelete = (ImageView) layout.findViewById(R.id.img_delete);
         buttonDelete.setVisibility(View.VISIBLE);
@@ -812,9 +813,9 @@ public abstract class ViewerDeviceListBaseActivity extends Activity implements S
         mDeviceCount = 0;
         for (int i = 0; i < size; ++i)
         {
-            setDeviceView(mVideoLayouts[i], i, deviceList.get(i), isReplaced);
             if (deviceList.get(i) != null)
                 ++mDeviceCount;
+            setDeviceView(mVideoLayouts[i], i, deviceList.get(i), isReplaced);
         }
         updateCount();
     }
