@@ -146,9 +146,10 @@ public class ViewerSitesAdapter extends BaseAdapter implements Filterable {
                 } else {
 
                     for (SiteModel siteModel : mOriginalSiteList) {
-                        // Only the account name is lowercased, in Locale.US. The constraint is
-                        // compared as passed. An empty constraint matches every site.
-                        if (siteModel.getAccountName().toLowerCase(Locale.US).contains(constraint.toString())) {
+                        // The account name and the constraint are both lowercased, in Locale.US.
+                        // An empty constraint matches every site.
+                        if (siteModel.getAccountName() != null
+                                && siteModel.getAccountName().toLowerCase(Locale.US).contains(constraint.toString().toLowerCase(Locale.US))) {
                             tempList.add(siteModel);
                         }
                     }
