@@ -68,8 +68,9 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if(!TextUtils.isEmpty(favoriteName))
         vhItem.favoritesName.setText(favoriteName);
+        else vhItem.favoritesName.setText("");
         // Counts are kept as strings, and each must hold a decimal integer or Integer.parseInt
-        // throws. Empty or null counts leave the text view as it is.
+        // throws. Empty or null counts clear the text view.
         String cameraString="";
         String doorString="";
         if(!TextUtils.isEmpty(totalCameras)) {
@@ -79,16 +80,16 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (numCameras == 1)
                 cameraString = totalCameras + " " + mContext.getString(R.string.device_default_toolbar_cameras_text);
             else cameraString = totalCameras + " " + mContext.getString(R.string.alarm_text_cameras);
-            vhItem.favoritesCameraCount.setText(cameraString);
         }
+        vhItem.favoritesCameraCount.setText(cameraString);
 
         if(!TextUtils.isEmpty(totalDoors)) {
             int numDoors = Integer.parseInt(totalDoors);
             if(numDoors ==1)
                 doorString = totalDoors + " " + mContext.getString(R.string.device_default_toolbar_doors_text);
             else doorString = totalDoors + " " + mContext.getString(R.string.door_text);
-            vhItem.favoritesDoorCount.setText(doorString);
         }
+        vhItem.favoritesDoorCount.setText(doorString);
 
         // Closes the swiped row before asking for confirmation. The position passed on is the one
         // this row was bound with.
