@@ -250,7 +250,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesItem
         MPCLocalytics.tagEvent(getString(R.string.Localytics_Viewer_Remove_Favourite_Event));
         mFavoritesAdapter.setProgressBarVisibility(pos, true);
         mSwipeContainer.setEnabled(false);
-        mSalvoService
+        getFragDisposableObject().add(mSalvoService
                 .deleteSalvo(salvoId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -265,7 +265,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesItem
                             // On failure the spinner goes away and the row stays in the list.
                             mFavoritesAdapter.setProgressBarVisibility(pos, false);
                             ErrorManager.showErrorDialog(getContext(), ((NWError) throwable).getErrorCode(), R.string.generic_text_ok, null);
-                        });
+                        }));
     }
 
     private void handleFavoritesRowDelete(int pos) {
@@ -294,6 +294,9 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesItem
     public void onDestroyView() {
         ((HomeActivity) getActivity()).resetDarkToolbar();
         super.onDestroyView();
+        // Drops pending list and delete requests so no callback touches the fragment after its
+        // views are gone.
+        getFragDisposableObject().dispose();
     }
 
     private void launchViewerListActivity() {
