@@ -91,6 +91,7 @@ public class SalvoFourFragment extends SalvoBaseFragment {
 
         @Override
         public void onPageSelected(final int position) {
+            pausePlayingHISVideos(mCurrentPagerPosition);
             // Stored before playing so that later taps and pauses use the new page.
             mCurrentPagerPosition = position;
             playHISVideos(position);
