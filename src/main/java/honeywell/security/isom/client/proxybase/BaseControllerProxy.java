@@ -272,6 +272,10 @@ public class BaseControllerProxy {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if(connection != null) {
+				connection.disconnect();
+			}
 		}
 		return isomStatus;
 	}
@@ -360,7 +364,7 @@ public class BaseControllerProxy {
 			if (queryfilter.isEmpty() == false) {
 				try {
 					queryfilter = URLEncoder.encode(queryfilter,
-							Constants.UTF_8);
+							Constants.UTF_8).replace("%3D", "=").replace("%26", "&");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -437,7 +441,7 @@ public class BaseControllerProxy {
 				String jsonstring = gson.toJson(payload);
 				Log.d("LOGTAG", "payload: "+jsonstring);
 				DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
-				wr.writeBytes(jsonstring);
+				wr.write(jsonstring.getBytes(Constants.UTF_8));
 				wr.flush();
 				wr.close();
 			}
@@ -496,7 +500,7 @@ public class BaseControllerProxy {
 			isomResponse.setResponseFromclient((T) responseObject);
 			is500StatusCode = false;
 		}
-		isomResponse.setRawResponseData(jsonRawResponse);
+		isomResponse.setRawResponseData(jsonResponse);
 
 		return isomResponse;
 	}
