@@ -61,7 +61,7 @@ public class Filter implements ExclusionStrategy {
                 }
 
                 String lastElem = fieldList.get(fieldList.size() - 1);
-                classType = fields.getDeclaringClass();
+                Type classType = fields.getDeclaringClass();
                 if (fields.getName().equals(lastElem))
                     shouldSkip = true;
                 else
