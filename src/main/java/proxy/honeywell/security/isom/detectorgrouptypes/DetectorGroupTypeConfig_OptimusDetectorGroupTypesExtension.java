@@ -19,7 +19,13 @@ public class DetectorGroupTypeConfig_OptimusDetectorGroupTypesExtension {
 		// The argument's name is overwritten with the key, so the stored JSON carries the name it
 		// is filed under.
 		dgTypeConfigExtParam.setname(extName);
-		// Appends without replacing. A later lookup returns the first entry with that name.
+		// Replaces any entry with that name, so a later lookup returns the latest value.
+		for (int i = dgTypeConfigParam.getExtension().size() - 1; i >= 0; i--) {
+			String name = dgTypeConfigParam.getExtension().get(i).extensionName;
+			if (extName == null ? name == null : extName.equals(name)) {
+				dgTypeConfigParam.getExtension().remove(i);
+			}
+		}
 		dgTypeConfigParam.getExtension()
 				.add(new IsomExtension(extName, new Gson().toJson(dgTypeConfigExtParam)));
 	}
