@@ -78,7 +78,7 @@ public class ZoneListDialogModel {
         }
         // The pattern follows the device's 24-hour setting. The 12-hour pattern adds an AM/PM
         // marker.
-        String formatString = "kk:mm";
+        String formatString = "HH:mm";
         boolean is24HourFormat = DateFormat.is24HourFormat(context);
         if (!is24HourFormat) {
             formatString = "hh:mm a";

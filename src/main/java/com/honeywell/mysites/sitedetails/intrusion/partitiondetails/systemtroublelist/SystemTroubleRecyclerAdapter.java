@@ -139,7 +139,7 @@ public class SystemTroubleRecyclerAdapter extends RecyclerView.Adapter {
         }
         aViewHolder.mSystemTroubleTypeText.setText(systemTroubleTypeText);
         // The time pattern follows the device's 24-hour setting.
-        String formatType = DateFormat.is24HourFormat(mContext) ? "kk:mm" : "hh:mm a";
+        String formatType = DateFormat.is24HourFormat(mContext) ? "HH:mm" : "hh:mm a";
         String troubleTime = DateUtils.formatTime(aSystemTrouble.getStatusChangedTimestampInGMTMS(), formatType);
         aViewHolder.mSystemTroubleTime.setVisibility(View.VISIBLE);
         aViewHolder.mSystemTroubleTime.setText(mContext.getString(R.string.zone_list_system_trouble_time_text, troubleTime));
