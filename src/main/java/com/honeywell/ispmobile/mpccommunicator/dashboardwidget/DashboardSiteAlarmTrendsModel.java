@@ -3,6 +3,7 @@ package com.honeywell.ispmobile.mpccommunicator.dashboardwidget;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.parceler.Parcel;
 
@@ -112,7 +113,7 @@ public class DashboardSiteAlarmTrendsModel {
      * Matches ignoring case; unrecognised names map to NONE.
      */
     public int getAlarmDomain(String domainType) {
-        switch (domainType.toLowerCase()) {
+        switch (domainType.toLowerCase(Locale.ROOT)) {
             case "video":
                 return VIDEO;
 
