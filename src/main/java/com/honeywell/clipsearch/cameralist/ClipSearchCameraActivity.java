@@ -277,10 +277,10 @@ public class ClipSearchCameraActivity extends ClipSearchBaseActivity implements 
     }
 
     /**
-     * Returns the contact city, or "" when there is no site.
+     * Returns the contact city, or "" when there is no site or no contact.
      */
     private String getCameraSiteAddress(SiteModel siteModel) {
-        if (siteModel != null)
+        if (siteModel != null && siteModel.getContactModel() != null)
             return siteModel.getContactModel().mAddressModel.mCity;
         else
             return "";
