@@ -176,9 +176,9 @@ public class ViewerCameraListAdapter extends BaseAdapter implements Filterable {
                 } else {
 
                     for (ViewerDeviceUIModel cameraDoorModel : mOriginalCameraDoorList) {
-                        // Only the device name is lowercased, in Locale.US. The constraint is
-                        // compared as passed. An empty constraint matches every device.
-                        if (cameraDoorModel.getDeviceModel().getName().toLowerCase(Locale.US).contains(constraint.toString())) {
+                        // The device name and the constraint are both lowercased, in Locale.US.
+                        // An empty constraint matches every device.
+                        if (cameraDoorModel.getDeviceModel().getName().toLowerCase(Locale.US).contains(constraint.toString().toLowerCase(Locale.US))) {
                             tempList.add(cameraDoorModel);
                         }
                     }
