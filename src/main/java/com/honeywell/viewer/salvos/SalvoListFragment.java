@@ -56,6 +56,7 @@ public class SalvoListFragment extends SalvoBaseFragment {
             // Playback uses the selected page passed in, so recording it afterwards does not
             // change which cameras start. Code running inside playHISVideos still sees the
             // previous page.
+            pausePlayingHISVideos(mCurrentPagerPosition);
             playHISVideos(position);
             mCurrentPagerPosition = position;
         }

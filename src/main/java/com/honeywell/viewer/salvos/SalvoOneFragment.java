@@ -42,6 +42,7 @@ public class SalvoOneFragment extends SalvoBaseFragment {
 
         @Override
         public void onPageSelected(int position) {
+            pausePlayingHISVideos(mCurrentPagerPosition);
             // update current pager position
             mCurrentPagerPosition = position;
 
