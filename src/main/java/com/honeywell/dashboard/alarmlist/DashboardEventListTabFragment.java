@@ -143,6 +143,10 @@ public class DashboardEventListTabFragment extends Fragment
 				else
 				{
 					mEventListAdapter.setAlarmList(eventList);
+					if (mRecyclerView.getAdapter() != mEventListAdapter)
+					{
+						mRecyclerView.setAdapter(mEventListAdapter);
+					}
 				}
 			}
 		}
