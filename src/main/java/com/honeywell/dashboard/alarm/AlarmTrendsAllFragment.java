@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.honeywell.dashboard.DashboardSiteActivity;
 import com.honeywell.dashboard.common.ListAdapter;
@@ -52,6 +53,7 @@ public class AlarmTrendsAllFragment extends Fragment implements ListAdapter.Item
 
     private Context mContext;
     private ArrayList<DashboardHorizontalBarDataModel> singleHorizontalBarList;
+    private Unbinder mUnbinder;
     private List<DashboardSiteAlarmTrendsModel> mAllAlarmTrendsModelList;
 
     public static Fragment getAlarmTrendsAllFragment() {
@@ -62,7 +64,7 @@ public class AlarmTrendsAllFragment extends Fragment implements ListAdapter.Item
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_alarmtrends_all, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         init();
         return view;
     }
@@ -132,6 +134,15 @@ public class AlarmTrendsAllFragment extends Fragment implements ListAdapter.Item
     public void onStop() {
         super.onStop();
         Utils.unregisterEventBus(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

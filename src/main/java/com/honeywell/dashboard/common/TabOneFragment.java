@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.honeywell.dashboard.DashboardSiteActivity;
 import com.honeywell.dashboard.util.DashboardDataHelper;
@@ -50,6 +51,7 @@ public class TabOneFragment extends Fragment implements ListAdapter.ItemClickCal
      * mAllAlarmTrendsModelList.
      */
     private ArrayList<DashboardHorizontalBarDataModel> singleHorizontalBarList;
+    private Unbinder mUnbinder;
 
     @BindView(R.id.error_container)
     protected LinearLayout mErrorContainer;
@@ -77,7 +79,7 @@ public class TabOneFragment extends Fragment implements ListAdapter.ItemClickCal
         final View view = inflater.inflate(R.layout.fragment_alarmtrends_all, container, false);
         // Binding must happen before init(), because fillAdapter() sets the adapter on
         // mRecyclerView.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         init();
         return view;
 
@@ -173,6 +175,15 @@ public class TabOneFragment extends Fragment implements ListAdapter.ItemClickCal
     public void onStop() {
         super.onStop();
         Utils.unregisterEventBus(this);// unregister from the event bus while the fragment is stopped
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     /**

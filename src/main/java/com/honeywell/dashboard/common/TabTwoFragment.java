@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.honeywell.dashboard.DashboardSiteActivity;
 import com.honeywell.dashboard.util.DashboardDataHelper;
@@ -51,6 +52,7 @@ public class TabTwoFragment extends Fragment implements ListAdapter.ItemClickCal
     private List<DashboardSiteAlarmTrendsModel> mAllAlarmTrendsModelList;
 
     private ArrayList<DashboardHorizontalBarDataModel> singleHorizontalBarList;
+    private Unbinder mUnbinder;
 
     @BindView(R.id.error_container)
     protected LinearLayout mErrorContainer;
@@ -77,7 +79,7 @@ public class TabTwoFragment extends Fragment implements ListAdapter.ItemClickCal
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_alarmtrends_all, container, false);
         // Bind before init(); fillAdapter() needs mRecyclerView already set.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         init();
         return view;
     }
@@ -165,6 +167,15 @@ public class TabTwoFragment extends Fragment implements ListAdapter.ItemClickCal
     public void onStop() {
         super.onStop();
         Utils.unregisterEventBus(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     /**
