@@ -25,6 +25,7 @@ import com.honeywell.alarms.alarmdetails.DoorAlarmDetailsActivity;
 import com.honeywell.alarms.alarmdetails.IntrusionAlarmDetailsActivity;
 import com.honeywell.alarms.alarmfilter.AlarmEventFilterActivity;
 import com.honeywell.alarms.alarmfilter.AlarmFilterActivity;
+import com.honeywell.alarms.alarmfilter.AlarmFilterEventModel;
 import com.honeywell.alarms.alarmfilter.AlarmSiteListFilterActivity;
 import com.honeywell.alarms.alarmlist.AlarmEventTabFragment;
 import com.honeywell.alarms.alarmlist.AlarmRecyclerAdapter;
@@ -32,6 +33,9 @@ import com.honeywell.alarms.alarmlist.AlarmsMainFragment;
 import com.honeywell.alarms.recentactivities.RecentActivitiesListActivity;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.event.FilterClipsEvent;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
+import com.honeywell.ispmobile.mpccommunicator.event.EventModule;
+import com.honeywell.ispmobile.mpccommunicator.event.EventService;
 import com.honeywell.mpc.R;
 import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
 import com.honeywell.view.associateddevices.AssociatedDevicesActivity;
@@ -44,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
@@ -111,6 +116,25 @@ public class AlarmsDealerTest {
     }
 
     @Test
+    public void liveAlarmArrivesAfterAResetWhileTheEventChannelConnects() {
+        // a sign-out (reset) while the channel fetches its credentials, then a new connect, opens it afresh
+        EventService events = EventModule.getEventService();
+        waitFor(events::isConnected, 30000);
+        events.resetEventService();
+        events.connectToEventService();
+        events.resetEventService();
+        long answered = System.currentTimeMillis() + 3000;
+        waitFor(() -> System.currentTimeMillis() > answered, 10000);
+        events.connectToEventService();
+        waitFor(events::isConnected, 30000);
+        AlarmsMainFragment alarms = openAlarms();
+        RecyclerView live = list(alarms, 0);
+        waitFor(() -> count(live) == 7, 30000);
+        session.server.raiseAlarm("site-office", "door", "Major", "Door forced open");
+        waitFor(() -> count(live) == 8, 30000);
+    }
+
+    @Test
     public void entityTypeFilterNarrowsTheLists() {
         AlarmsMainFragment alarms = openAlarms();
         RecyclerView live = list(alarms, 0), all = list(alarms, 1);
@@ -163,6 +187,23 @@ public class AlarmsDealerTest {
         });
         waitFor(() -> count(live) == 1, 30000);
         assertEquals(List.of("al-2"), ids(live));
+    }
+
+    @Test
+    public void eventTypeFilterEnablesDoneForAnotherPickOfAsManyTypes() {
+        AlarmFilter applied = new AlarmFilter();
+        applied.addAlarmType(5000);
+        applied.addAlarmType(5001);
+        AlarmEventFilterActivity events = Robolectric.buildActivity(AlarmEventFilterActivity.class,
+                AlarmEventFilterActivity.getStartIntent(RuntimeEnvironment.getApplication(), 0, applied)).setup().get();
+        ListView rows = events.findViewById(R.id.listView);
+        // {5000, 5001} becomes {5001, 5002}: as many types, but not the same ones
+        for (int eventId : new int[] {5002, 5000}) {
+            for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+                if (((AlarmFilterEventModel) rows.getAdapter().getItem(i)).getEventId() == eventId) rows.getAdapter().getView(i, null, rows).performClick();
+            }
+        }
+        assertTrue(events.findViewById(R.id.done).isEnabled());
     }
 
     @Test

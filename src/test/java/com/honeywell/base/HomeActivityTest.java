@@ -1,5 +1,6 @@
 package com.honeywell.base;
 
+import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.honeywell.dashboard.DashboardFragment;
 import com.honeywell.mpc.R;
 import com.honeywell.pushnotification.broadcast.FireBaseMessagingService;
 import com.honeywell.pushnotification.notificationlist.NotificationActivity;
@@ -64,6 +67,26 @@ public class HomeActivityTest {
 
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.layout_fragment) instanceof SettingsFragment);
         assertTrue(row(drawer, 6).isSelected());
+    }
+
+    @Test
+    public void backFromASectionOpenedOverTheFullScreenMapGoesToTheDashboardAlone() {
+        RecyclerView drawer = home.findViewById(R.id.custom_recycleview);
+        tap(drawer, row(drawer, 1));
+        waitFor(() -> findText(home.getWindow().getDecorView(), "Harbor Warehouse") != null, 30000);
+        home.findViewById(R.id.action_map_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(drawer, row(drawer, 6));
+
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.layout_fragment) shown.add(fragment);
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof DashboardFragment);
     }
 
     @Test

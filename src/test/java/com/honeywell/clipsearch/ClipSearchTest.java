@@ -20,6 +20,7 @@ import com.honeywell.clipsearch.clipfilter.FilterActivity;
 import com.honeywell.clipsearch.cliplist.ClipSearchResultActivity;
 import com.honeywell.clipsearch.videoplayer.ClipVideoPlayerActivity;
 import com.honeywell.mpc.R;
+import com.honeywell.utils.ErrorManager;
 import com.honeywell.videoplayer.ISPVideoPlayerView;
 import com.honeywell.videoplayer.hls.HLSPlayerView;
 import com.honeywell.viewer.StandInSession;
@@ -105,6 +106,17 @@ public class ClipSearchTest {
         // the clip's length is known once the player has loaded its playlist
         waitFor(() -> exoPlayer(view) != null && exoPlayer(view).getDuration() != C.TIME_UNSET, 30000);
         assertEquals(4000, exoPlayer(view).getDuration(), 1000);
+    }
+
+    @Test
+    public void aPlayerOpenedWithoutItsClipShowsAnErrorOnPlay() {
+        // no clip search result was handed over, as when the player is opened a second time
+        ClipVideoPlayerActivity player = Robolectric.buildActivity(ClipVideoPlayerActivity.class).setup().get();
+
+        player.findViewById(R.id.clip_details_video_player_play_icon).performClick();
+
+        assertNotNull(findText(player.getWindow().getDecorView(),
+                player.getString(ErrorManager.getGenericErrorMessage(-107).second)));
     }
 
     private static SimpleExoPlayer exoPlayer(HLSPlayerView view) {

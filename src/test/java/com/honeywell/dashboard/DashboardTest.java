@@ -39,6 +39,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.Locale;
+
 /**
  * The dashboard's jobs, signed in against the stand-in server: the cards' totals come from its
  * data (13 devices of the dealer's three sites, 5 alarms of the last day).
@@ -98,6 +100,24 @@ public class DashboardTest {
         TabLayout tabs = sites.findViewById(R.id.alarm_trends_tab_layout);
         StandInSession.waitFor(() -> tabs.getTabCount() > 0 && tabs.getTabAt(0).getCustomView() != null, 30000);
         assertEquals("5", tabText(tabs, 0, R.id.alarmCountText));
+    }
+
+    /** A Turkish device lower-cases "Intrusion" with a dotless i; the alarm card still shows the intrusion bar. */
+    @Test
+    public void alarmCardShowsTheIntrusionBarOnATurkishDevice() throws Exception {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            session = StandInSession.signIn("dealer@example.com", "Dealer#2024");
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            RecyclerView cards = home.findViewById(R.id.card_widget_recycler_view);
+            StandInSession.waitFor(() -> !cardCount(cards, 1).isEmpty(), 30000);
+
+            View alarms = cards.findViewHolderForAdapterPosition(1).itemView;
+            assertNotNull(StandInSession.findText(alarms, home.getString(R.string.dashboard_intrusion_text)));
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     private static String tabText(TabLayout tabs, int i, int id) {

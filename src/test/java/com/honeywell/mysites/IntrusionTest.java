@@ -86,6 +86,21 @@ public class IntrusionTest {
     }
 
     @Test
+    public void panelStatusDropsTheSelectionAndItsAction() throws Exception {
+        signIn("customer@example.com", "Customer#2024");
+        IntrusionPartitionListActivity list = openAreas(openSiteAsCustomer("Harbor Warehouse"));
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> hasText(root, "Yard"), 30000);
+        clickLast(root, list.getString(R.string.area_list_select_text));
+        click(root, "Yard");
+        assertTrue(root.findViewById(R.id.bottom_arm).isShown());
+        // a status of the panel rebuilds the list: nothing is selected, so no arm is offered
+        EventBus.getDefault().post(new PartitionListDataHelper.SystemTroubleEvent());
+        waitFor(() -> true, 0);
+        assertFalse(root.findViewById(R.id.bottom_button_layout).isShown());
+    }
+
+    @Test
     public void alarmIsCancelledThenReset() throws Exception {
         signIn("customer@example.com", "Customer#2024");
         IntrusionPartitionListActivity list = openAreas(openSiteAsCustomer("Harbor Warehouse"));

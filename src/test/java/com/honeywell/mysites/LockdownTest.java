@@ -15,6 +15,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.honeywell.base.HomeActivity;
+import com.honeywell.ispmobile.mpccommunicator.device.DeviceModule;
+import com.honeywell.ispmobile.mpccommunicator.device.DeviceService;
+import com.honeywell.ispmobile.mpccommunicator.event.EventModule;
 import com.honeywell.mpc.R;
 import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
 import com.honeywell.mysites.sitedetails.intrusion.partitionlist.IntrusionPartitionListActivity;
@@ -31,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.Completable;
 
 /**
  * The site's lockdown sheet against the stand-in server: lock down and open all doors, then back
@@ -57,6 +62,16 @@ public class LockdownTest {
     public void customerLocksDownThenReleasesTheDoors() throws Exception {
         session = StandInSession.signIn("customer@example.com", "Customer#2024");
         sosActionAndBack(null, "Harbor Warehouse", SosActionModel.SOS_OPERATION_LOCK_DOWN, R.string.sos_operation_locked_down);
+    }
+
+    @Test
+    public void lockdownAndOpenAllDoorsAtOnceBothFinish() throws Exception {
+        // two site-wide door actions on one site overlap: each finishes once its own doors answer
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+        waitFor(EventModule.getEventService()::isConnected, 30000);
+        DeviceService doors = DeviceModule.getDeviceService();
+        assertTrue(StandInSession.await(Completable.mergeArray(doors.permanentLatchAlldoorsUnderSite("site-warehouse"),
+                doors.unlatchAlldoorsUnderSite("site-warehouse")).toSingleDefault(true)));
     }
 
     @Test

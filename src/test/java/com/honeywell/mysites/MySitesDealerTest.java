@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
+import com.google.gson.JsonObject;
 import com.honeywell.alarms.alarmlist.AlarmListActivity;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.mpc.R;
@@ -52,6 +53,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -149,6 +152,17 @@ public class MySitesDealerTest {
         waitFor(() -> hasText(root, "Harbor Office"), 5000);
     }
 
+    @Test
+    public void aSiteWithoutContactDetailsIsListedAndTheOtherMapped() {
+        account("site-office").remove("contact");
+        HomeActivity home = openCustomers();
+        View root = home.getWindow().getDecorView();
+        click(root, "Harbor Logistics");
+        waitFor(() -> hasText(root, "Harbor Warehouse") && hasText(root, "Harbor Office"), 30000);
+        waitFor(() -> RecordingMap.markers.contains(new LatLng(43.07, -70.76)), 30000);
+        assertFalse(RecordingMap.markers.contains(new LatLng(43.08, -70.75)));
+    }
+
     /** Whether the map has a marker at each of the customer's two sites. */
     private static boolean bothSitesMarked() {
         return RecordingMap.markers.contains(new LatLng(43.07, -70.76)) && RecordingMap.markers.contains(new LatLng(43.08, -70.75));
@@ -208,6 +222,20 @@ public class MySitesDealerTest {
                 if (result == int.class) return 0;
                 return null;
             });
+        }
+    }
+
+    /** The stand-in server's record of the account. */
+    private JsonObject account(String id) {
+        try {
+            Field store = session.server.getClass().getDeclaredField("store");
+            store.setAccessible(true);
+            Object s = store.get(session.server);
+            Method find = s.getClass().getDeclaredMethod("find", String.class, String.class);
+            find.setAccessible(true);
+            return (JsonObject) find.invoke(s, "accounts", id);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,6 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -59,6 +64,21 @@ public class NotificationListTest {
 
         assertTrue(indexOf(list, "al-10") < indexOf(list, "al-2"));
         assertEquals("Main Entrance, Harbor Warehouse", deviceAndSite(list, indexOf(list, "al-2")));
+    }
+
+    @Test
+    public void aPushJustAfterMidnightShowsHourZeroOnA24HourClock() {
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "24");
+        Calendar local = Calendar.getInstance();
+        local.set(2026, Calendar.DECEMBER, 17, 0, 5, 0);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Utc'", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        push("al-3", "Alarm", utc.format(local.getTime()), "Main Entrance");
+        ListView list = openList();
+        waitFor(() -> indexOf(list, "al-3") >= 0, 10000);
+
+        android.view.View row = list.getAdapter().getView(indexOf(list, "al-3"), null, list);
+        assertEquals("00:05", ((TextView) row.findViewById(R.id.event_time)).getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.honeywell.viewer.StandInSession.await;
 import static com.honeywell.viewer.StandInSession.findText;
 import static com.honeywell.viewer.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SearchView;
 
 import com.honeywell.base.HomeActivity;
 import com.honeywell.ispmobile.mpccommunicator.account.SiteModel;
@@ -54,8 +56,12 @@ public class FavoriteTest {
 
     /** A picker for a new favourite named name, with the warehouse site dropped on the slots: its two cameras and two doors. */
     private static ViewerDeviceListActivity picker(String name) {
-        Intent create = new Intent(RuntimeEnvironment.getApplication(), ViewerDeviceListActivity.class)
-                .putExtra("com.honeywell.mpc.edit_viewer_IS_FROM_FAVORITE_SCREEN", true);
+        return picker(name, new Intent(RuntimeEnvironment.getApplication(), ViewerDeviceListActivity.class)
+                .putExtra("com.honeywell.mpc.edit_viewer_IS_FROM_FAVORITE_SCREEN", true));
+    }
+
+    /** The same, opened with the given intent. */
+    private static ViewerDeviceListActivity picker(String name, Intent create) {
         ViewerDeviceListActivity picker = Robolectric.buildActivity(ViewerDeviceListActivity.class, create).setup().get();
         ListView sites = picker.findViewById(R.id.listView);
         waitFor(() -> findText(sites, "Harbor Warehouse") != null, 30000);
@@ -124,5 +130,46 @@ public class FavoriteTest {
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         waitFor(() -> await(SalvoModule.getSalvoService().getSalvoList()).isEmpty(), 30000);
         waitFor(() -> findText(list, "Warehouse view") == null, 30000);
+    }
+
+    @Test
+    public void favoriteAddedFromASalvoScreenIsSaved() {
+        // the salvo screen's add button opens the picker with no extras
+        ViewerDeviceListActivity picker = picker("Yard view", new Intent(RuntimeEnvironment.getApplication(), ViewerDeviceListActivity.class));
+        picker.findViewById(R.id.action_apply).performClick();
+        waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null, 30000);
+        assertEquals("Yard view", await(SalvoModule.getSalvoService().getSalvoList()).get(0).getSalvoName());
+    }
+
+    @Test
+    public void siteSearchIgnoresCase() {
+        ViewerDeviceListActivity picker = Robolectric.buildActivity(ViewerDeviceListActivity.class).setup().get();
+        ListView sites = picker.findViewById(R.id.listView);
+        waitFor(() -> findText(sites, "Harbor Office") != null, 30000);
+        ((SearchView) picker.findViewById(R.id.search_camera)).setQuery("WAREHOUSE", false);
+        waitFor(() -> findText(sites, "Harbor Office") == null, 30000);
+        assertNotNull(findText(sites, "Harbor Warehouse"));
+    }
+
+    @Test
+    public void slotEmptiedAfterAReplaceTakesTheNextDevice() {
+        ViewerDeviceListActivity picker = Robolectric.buildActivity(ViewerDeviceListActivity.class).setup().get();
+        ListView list = picker.findViewById(R.id.listView);
+        waitFor(() -> findText(list, "Harbor Office") != null, 30000);
+        View office = findText(list, "Harbor Office");
+        list.performItemClick(office, list.getPositionForView(office), 0);
+        waitFor(() -> findText(list, "Lobby Camera") != null, 30000);
+        // a device in slot 1, replaced by a second, the slot emptied, then a third dropped on it
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        View slot = picker.findViewById(R.id.video_layout_one);
+        picker.handleDropEvent(slot);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(1), 1, 1);
+        picker.handleDropEvent(slot);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        slot.findViewById(R.id.img_delete).performClick();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(2), 2, 2);
+        picker.handleDropEvent(slot);
+        waitFor(() -> findText(picker.findViewById(R.id.device_count), "1") != null, 30000);
+        assertEquals(View.VISIBLE, slot.findViewById(R.id.cam_view).getVisibility());
     }
 }
