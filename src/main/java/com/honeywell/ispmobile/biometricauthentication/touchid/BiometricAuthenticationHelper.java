@@ -397,12 +397,11 @@ public class BiometricAuthenticationHelper {
         if (mCancellationSignal != null && mCancellationSignal.isCanceled()) {
             mCancellationSignal = new android.os.CancellationSignal();
         }
-        Context context1 = context;
         // The context must be a FragmentActivity or this cast throws ClassCastException.
         // getMainExecutor exists only from API 28, which this path requires, and it delivers the
         // callbacks on the main thread.
-        FragmentActivity activity = (FragmentActivity) context1;
-        Executor executor = context1.getMainExecutor();
+        FragmentActivity activity = (FragmentActivity) context;
+        Executor executor = context.getMainExecutor();
         BiometricPrompt.AuthenticationCallback authenticationCallback = new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {

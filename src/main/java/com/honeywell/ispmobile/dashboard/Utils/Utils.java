@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import com.honeywell.ispmobile.dashboard.R;
+import com.honeywell.ispmobile.dashboard.timeselectionview.DashboardDateSelectionCustomView;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -83,10 +84,9 @@ public class Utils {
         // Any type other than the two below leaves start equal to now, so both ends show the same
         // day.
         Calendar start = Calendar.getInstance(Locale.getDefault());
-        // 10002: week selected, 10003: month selected
-        if (selectedType == 10002) {
+        if (selectedType == DashboardDateSelectionCustomView.DATE_SELECTION_WEEK) {
             start.add(Calendar.DAY_OF_WEEK, -7);
-        } else if (selectedType == 10003) {
+        } else if (selectedType == DashboardDateSelectionCustomView.DATE_SELECTION_MONTH) {
             start.add(Calendar.MONTH, -1);
         }
         SimpleDateFormat formatter = new SimpleDateFormat(mDateFormatter, Locale.getDefault());

@@ -22,12 +22,12 @@ public class TimeSelectionDemoActivity extends Activity implements DashboardDate
         setContentView(R.layout.activity_time_selection_demo);
 
         // Returns null if the layout has no time_selection view, and init below would then fail.
-        mDashboardDateSelectionCustomView = (DashboardDateSelectionCustomView) findViewById(R.id.time_selection);
+        mDashboardDateSelectionCustomView = findViewById(R.id.time_selection);
         // Sets the four button labels and the filter selected at start.
         DateSelectionViewDataModel dateSelectionViewDataModel=new DateSelectionViewDataModel.DateSelectionViewDataModelBuilder().
                 setDayRangeViewText("Last 24Hours").setDayViewText("1D").
                 setWeekViewText("1W").setMonthViewText("1M").
-                setCurrentSelectionTimeFilter(10001).build();
+                setCurrentSelectionTimeFilter(DashboardDateSelectionCustomView.DATE_SELECTION_DAY).build();
         mDashboardDateSelectionCustomView.init(this,dateSelectionViewDataModel);
     }
 

@@ -6,7 +6,7 @@ package com.honeywell.ispmobile.ispcore.ui;
 public interface ISPDialogListenerInterface {
     /**
      * onClick event of postive and negative button in dialog
-     * @param i errorCode corresponds to the dialog on which event occurs
+     * @param errorCode errorCode corresponds to the dialog on which event occurs
      */
-    void onClick(int i);
+    void onClick(int errorCode);
 }

@@ -134,15 +134,15 @@ class VolleyRequest<T> extends Request<T> {
 		// NORMAL.
 		int priority = mNWRequest.getRequestPriority();
 		switch (priority) {
-		case 10: {
+		case NWRequest.REQUEST_PRIORITY_LOW: {
 			return Priority.LOW;
 		}
 
-		case 12: {
+		case NWRequest.REQUEST_PRIORITY_HIGH: {
 			return Priority.HIGH;
 		}
 
-		case 13: {
+		case NWRequest.REQUEST_PRIORITY_IMMEDIATE: {
 			return Priority.IMMEDIATE;
 		}
 		default: {

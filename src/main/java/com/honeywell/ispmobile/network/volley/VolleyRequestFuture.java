@@ -122,54 +122,54 @@ public class VolleyRequestFuture<T> extends RequestFuture<T> implements
 		// A null error, a status below 500 not listed in the switch, and an unknown error with no
 		// cause all end as -107.
 		if (throwable == null) {
-			return -107;
+			return NWError.NW_ERROR_INTERNAL_ERROR;
 		}
 		// Volley error subclasses are checked first. NWError is checked only after them.
 		if (throwable instanceof ParseError) {
-			return -101;
+			return NWError.NW_ERROR_PARSE_ERROR;
 		} else if (throwable instanceof AuthFailureError) {
 			AuthFailureError authError = (AuthFailureError) throwable;
 			// An auth failure without a response maps to -102 like any other non-403 status. A 403
 			// maps to -108.
 			if (authError.networkResponse == null) {
-				return -102;
+				return NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR;
 			}
 			if (HTTP_ERROR_403 == authError.networkResponse.statusCode) {
-				return -108;
+				return NWError.NW_ERROR_UNAUTHORIZED;
 			}
-			return -102;
+			return NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR;
 		} else if (throwable instanceof NoConnectionError) {
-			return -103;
+			return NWError.NW_ERROR_NO_CONNECTION_ERROR;
 		} else if (throwable instanceof ServerError) {
 			ServerError serverError = (ServerError) throwable;
 			if (serverError.networkResponse == null) {
-				return -105;
+				return NWError.NW_ERROR_SERVER_ERROR;
 			}
 
 			// 401 and 403 give the same codes here as through AuthFailureError. A status of 500 or
 			// more that is not listed maps to -105.
 			switch (serverError.networkResponse.statusCode) {
 				case HTTP_ERROR_301 : {
-					return -111;
+					return NWError.NW_ERROR_ITEM_MOVED_PERMANENTLY;
 				}
 				case HTTP_ERROR_401: {
-					return -102;
+					return NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR;
 				}
 				case HTTP_ERROR_403: {
-					return -108;
+					return NWError.NW_ERROR_UNAUTHORIZED;
 				}
 				case HTTP_ERROR_503: {
-					return -110;
+					return NWError.NW_ERROR_SERVICE_UNAVAILABLE;
 				}
 				case HTTP_ERROR_412: {
-					return -112;
+					return NWError.NW_ERROR_ACCESS_DENIED;
 				}
 				case HTTP_ERROR_404: {
-					return -109;
+					return NWError.NW_ERROR_ITEM_NOT_FOUND;
 				}
 				default: {
 					if (serverError.networkResponse.statusCode >= HTTP_ERROR_500) {
-						return -105;
+						return NWError.NW_ERROR_SERVER_ERROR;
 					}
 				}
 
@@ -177,12 +177,12 @@ public class VolleyRequestFuture<T> extends RequestFuture<T> implements
 
 
 		} else if (throwable instanceof TimeoutError) {
-			return -106;
+			return NWError.NW_ERROR_REQUEST_TIMEOUT_ERROR;
 		} else if (throwable instanceof NWError) {
 			return ((NWError) throwable).getErrorCode();
 		} else if(throwable.getCause() != null){
 			return getErrorCodes(throwable.getCause());
 		}
-		return -107;
+		return NWError.NW_ERROR_INTERNAL_ERROR;
 	}
 }
