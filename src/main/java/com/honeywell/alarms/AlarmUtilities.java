@@ -105,7 +105,7 @@ public final class AlarmUtilities {
     public static int getAlarmIcon(String alarmCode, int alarmCategory, int entityType) {
         int iconId = R.drawable.rules;
         switch (entityType) {
-            case 2001:
+            case AlarmFilter.ALARM_ENTITY_CONTROLLER:
                 if (alarmCode.equalsIgnoreCase(ALARM_CODE_5035) || alarmCode.equalsIgnoreCase(ALARM_CODE_5039)) {
                     iconId = R.drawable.controller_online_grey;
                 } else if (alarmCode.equalsIgnoreCase(ALARM_CODE_5036) || alarmCode.equalsIgnoreCase(ALARM_CODE_5063)) {
@@ -114,13 +114,13 @@ public final class AlarmUtilities {
                     iconId = AlarmUtilities.getAlarmCategoryIcon(alarmCategory, false);
                 }
                 break;
-            case 2002:
+            case AlarmFilter.ALARM_ENTITY_DOOR:
                 iconId = R.drawable.forceddoor;
                 break;
-            case 2003:
+            case AlarmFilter.ALARM_ENTITY_CAMERA:
                 iconId = R.drawable.camera_icon;
                 break;
-            case 2005:
+            case AlarmFilter.ALARM_ENTITY_INTRUSION:
                 iconId = AlarmUtilities.getAlarmCategoryIcon(alarmCategory, true);
                 break;
         }
@@ -165,61 +165,61 @@ public final class AlarmUtilities {
      */
     public static int getAlarmCategoryIcon(int alarmCategory, boolean isRecorder) {
         switch (alarmCategory) {
-            case 1:
+            case AlarmUtils.INTRUSION_CATEGORY_AC_DISCONNECTED:
                 return R.drawable.ac_disconnected;
-            case 2:
+            case AlarmUtils.INTRUSION_CATEGORY_ARM:
                 return R.drawable.armed_grey;
-            case 3:
+            case AlarmUtils.INTRUSION_CATEGORY_BATTERY_LOW:
                 return R.drawable.battery_low;
-            case 4:
+            case AlarmUtils.INTRUSION_CATEGORY_BURGLARY:
                 return R.drawable.burglary_alarm;
-            case 5:
+            case AlarmUtils.INTRUSION_CATEGORY_BYPASS:
                 return R.drawable.sensor_bypass_dialog;
-            case 6:
+            case AlarmUtils.INTRUSION_CATEGORY_CO:
                 return R.drawable.co;
-            case 7:
+            case AlarmUtils.INTRUSION_CATEGORY_DISARM:
                 return R.drawable.disarmed_grey;
-            case 8:
+            case AlarmUtils.INTRUSION_CATEGORY_DURESS:
                 return R.drawable.duress_panic_hold_up;
-            case 9:
+            case AlarmUtils.INTRUSION_CATEGORY_EMERGENCY:
                 return R.drawable.medical_emergency;
-            case 10:
+            case AlarmUtils.INTRUSION_CATEGORY_EQUIPMENT_FAULT:
                 return R.drawable.equipment_fault;
-            case 11:
+            case AlarmUtils.INTRUSION_CATEGORY_FIRE:
                 return R.drawable.fire_sprinkler;
-            case 12:
+            case AlarmUtils.INTRUSION_CATEGORY_FREEZE:
                 return R.drawable.freeze;
-            case 13:
+            case AlarmUtils.INTRUSION_CATEGORY_GAS:
                 return R.drawable.co;
-            case 14:
+            case AlarmUtils.INTRUSION_CATEGORY_HEAT:
                 return R.drawable.heat;
-            case 15:
+            case AlarmUtils.INTRUSION_CATEGORY_PANIC:
                 return R.drawable.duress_panic_hold_up;
-            case 16:
+            case AlarmUtils.INTRUSION_CATEGORY_INTRUDER:
                 return R.drawable.burglary_alarm;
-            case 17:
+            case AlarmUtils.INTRUSION_CATEGORY_RESTORE:
                 if (isRecorder) {
                     return R.drawable.ic_intrusion_restore_icon;
                 }
                 return R.drawable.ic_alarm_restore;
-            case 18:
+            case AlarmUtils.INTRUSION_CATEGORY_TAMPER:
                 return R.drawable.tamper;
-            case 19:
+            case AlarmUtils.INTRUSION_CATEGORY_TROUBLE:
                 return R.drawable.sensor_error;
-            case 20:
-            case 23:
+            case AlarmUtils.INTRUSION_CATEGORY_USER_ALARM:
+            case AlarmUtils.INTRUSION_CATEGORY_GENERIC_ALARM:
                 return R.drawable.red_alarm;
-            case 21:
+            case AlarmUtils.INTRUSION_CATEGORY_WALK_TEST:
                 return R.drawable.walk_test;
-            case 22:
+            case AlarmUtils.INTRUSION_CATEGORY_WATER:
                 return R.drawable.water;
-            case 24:
+            case AlarmUtils.INTRUSION_CATEGORY_USER_EVENT:
                 return R.drawable.alarms_icon_menu;
-            case 25:
+            case AlarmUtils.INTRUSION_CATEGORY_FIRMWARE:
                 return R.drawable.firmware;
-            case 50:
+            case AlarmUtils.ACCESS_CATEGORY:
                 return R.drawable.forceddoor;
-            case 51:
+            case AlarmUtils.VIDEO_CATEGORY:
                 return R.drawable.camera_icon;
             default:
                 return isRecorder ? R.drawable.recorder : R.drawable.alarms_icon_menu;
@@ -238,11 +238,11 @@ public final class AlarmUtilities {
         // Any severity not listed here gets the moderate icon. The acknowledged flag picks the
         // acked variant in every branch.
         switch (alarmSeverity) {
-            case 1001:
+            case AlarmFilter.ALARM_SEVERITY_NORMAL:
                 return isAcknowledged ? R.drawable.alarm_type_normal_acked : R.drawable.alarm_type_normal;
-            case 1003:
+            case AlarmFilter.ALARM_SEVERITY_MAJOR:
                 return isAcknowledged ? R.drawable.alarm_type_major_acked : R.drawable.alarm_type_major;
-            case 1004:
+            case AlarmFilter.ALARM_SEVERITY_CRITICAL:
                 return isAcknowledged ? R.drawable.alarm_type_critical_acked : R.drawable.alarm_type_critical;
             default:
                 return isAcknowledged ? R.drawable.alarm_type_moderate_acked : R.drawable.alarm_type_moderate;

@@ -659,7 +659,7 @@ public class DashboardFragment extends DashboardBaseFragment implements SwipeRef
         mSwipeRefreshLayout.setRefreshing(false);
         // The event error must be an NWError. Its code maps to a string resource id carried in the
         // pair's second value.
-        String errorString = getString((Integer) ErrorManager.getGenericErrorMessage(((NWError) event.mError).getErrorCode()).second);
+        String errorString = getString(ErrorManager.getGenericErrorMessage(((NWError) event.mError).getErrorCode()).second);
         fillAdapter();
         showWidgetView();
         String title = getResources().getString(R.string.dashboard_alarm_trending_title);
@@ -673,7 +673,7 @@ public class DashboardFragment extends DashboardBaseFragment implements SwipeRef
     public void onEventMainThread(DashboardDataHelper.DashboardAllSystemHealthTrendsDataError event) {
         mIsFromRefresh= false;
         mSwipeRefreshLayout.setRefreshing(false);
-        String errorString = getString((Integer) ErrorManager.getGenericErrorMessage(((NWError) event.mError).getErrorCode()).second);
+        String errorString = getString(ErrorManager.getGenericErrorMessage(((NWError) event.mError).getErrorCode()).second);
         fillAdapter();
         showWidgetView();
         String title = getResources().getString(R.string.system_health);

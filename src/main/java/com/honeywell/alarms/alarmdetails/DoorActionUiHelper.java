@@ -14,6 +14,7 @@ import com.honeywell.MPCConfig;
 import com.honeywell.alarms.AlarmUtilities;
 import com.honeywell.event.ActionItemClickListener;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModel;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceModule;
 import com.honeywell.ispmobile.mpccommunicator.device.DoorStatusModel;
 import com.honeywell.ispmobile.network.NWError;
@@ -327,7 +328,7 @@ public class DoorActionUiHelper implements DoorActionResponseInterface, LogDebug
         if (throwable != null) {
             NWError nwError = (NWError) throwable;
             // These two codes are only logged. Other error codes are not logged here.
-            if (nwError.getErrorCode() == -208) {
+            if (nwError.getErrorCode() == ErrorConsts.ISOM_ERROR_WAMP_DISCONNECTED) {
                 Logger.get().i(this, "Wamp Connection failure");
             } else if (nwError.getErrorCode() == -105) {
                 Logger.get().i(this, "server error");

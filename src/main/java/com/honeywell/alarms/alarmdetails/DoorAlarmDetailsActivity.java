@@ -35,6 +35,7 @@ import com.honeywell.ispmobile.ispcore.ui.ISPTextView;
 import com.honeywell.ispmobile.mpccommunicator.account.SiteModel;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModel;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModule;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmUtils;
 import com.honeywell.ispmobile.mpccommunicator.user.UserPermissionDetailsModel;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.localytics.MPCLocalytics;
@@ -320,7 +321,7 @@ public class DoorAlarmDetailsActivity extends BaseActivity {
 		}
 		mDoorLocationTextView.setText(mAlarmModel.getSiteAddress());
 		mAlarmControllerNameText.setText(mAlarmModel.getControllerName());
-		if (mAlarmModel.getAlarmCategory() == 50) {
+		if (mAlarmModel.getAlarmCategory() == AlarmUtils.ACCESS_CATEGORY) {
 			mAlarmCardDetailsText.setText(getString(R.string.alarm_card_details));
 			mAlarmCardNumberText.setVisibility(mAlarmModel.getCredentialNumber() > 0 ? View.VISIBLE : View.GONE);
 			mAlarmCardNumberText.setText(String.valueOf(mAlarmModel.getCredentialNumber()));

@@ -32,6 +32,7 @@ import com.honeywell.ispmobile.ispcore.ui.ISPTextView;
 import com.honeywell.ispmobile.mpccommunicator.account.SiteModel;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModel;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModule;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmUtils;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.localytics.MPCLocalytics;
 import com.honeywell.logger.Logger;
@@ -289,7 +290,7 @@ public class IntrusionAlarmDetailsActivity extends BaseActivity {
 
         // Category 50 shows card details. The number appears only when positive and the name only
         // when non-empty.
-        if (mAlarmModel.getAlarmCategory() == 50) {
+        if (mAlarmModel.getAlarmCategory() == AlarmUtils.ACCESS_CATEGORY) {
             mAlarmCardDetailsText.setText(getString(R.string.alarm_card_details));
 
             // Show only those of card number and holder name that are present.

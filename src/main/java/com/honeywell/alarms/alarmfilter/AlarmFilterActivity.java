@@ -657,28 +657,28 @@ public class AlarmFilterActivity extends AppCompatActivity implements LogDebugIn
   @OnClick(R.id.controller)
   public void controller(View view) {
     view.setSelected(!view.isSelected());
-    changeSelectionStateOfTheEvent(view, 2001);
+    changeSelectionStateOfTheEvent(view, AlarmFilter.ALARM_ENTITY_CONTROLLER);
     checkForApplyAndResetButton();
   }
 
   @OnClick(R.id.door)
   public void door(View view) {
     view.setSelected(!view.isSelected());
-    changeSelectionStateOfTheEvent(view, 2002);
+    changeSelectionStateOfTheEvent(view, AlarmFilter.ALARM_ENTITY_DOOR);
     checkForApplyAndResetButton();
   }
 
   @OnClick(R.id.camera)
   public void camera(View view) {
     view.setSelected(!view.isSelected());
-    changeSelectionStateOfTheEvent(view, 2003);
+    changeSelectionStateOfTheEvent(view, AlarmFilter.ALARM_ENTITY_CAMERA);
     checkForApplyAndResetButton();
   }
 
   @OnClick(R.id.rule)
   public void rule(View view) {
     view.setSelected(!view.isSelected());
-    changeSelectionStateOfTheEvent(view, 2004);
+    changeSelectionStateOfTheEvent(view, AlarmFilter.ALARM_ENTITY_RULE);
     checkForApplyAndResetButton();
   }
 
@@ -865,14 +865,14 @@ public class AlarmFilterActivity extends AppCompatActivity implements LogDebugIn
     // Each row's selected state is set from the filter first. changeSelectionStateOfTheEvent then
     // syncs the checkbox image and the filter's entity set from it.
     Set<Integer> entities = appliedAlarmFilter.getAlarmEntityTypes();
-    controller.setSelected(entities.contains(2001));
-    changeSelectionStateOfTheEvent(controller, 2001);
-    door.setSelected(entities.contains(2002));
-    changeSelectionStateOfTheEvent(door, 2002);
-    camera.setSelected(entities.contains(2003));
-    changeSelectionStateOfTheEvent(camera, 2003);
-    rule.setSelected(entities.contains(2004));
-    changeSelectionStateOfTheEvent(rule, 2004);
+    controller.setSelected(entities.contains(AlarmFilter.ALARM_ENTITY_CONTROLLER));
+    changeSelectionStateOfTheEvent(controller, AlarmFilter.ALARM_ENTITY_CONTROLLER);
+    door.setSelected(entities.contains(AlarmFilter.ALARM_ENTITY_DOOR));
+    changeSelectionStateOfTheEvent(door, AlarmFilter.ALARM_ENTITY_DOOR);
+    camera.setSelected(entities.contains(AlarmFilter.ALARM_ENTITY_CAMERA));
+    changeSelectionStateOfTheEvent(camera, AlarmFilter.ALARM_ENTITY_CAMERA);
+    rule.setSelected(entities.contains(AlarmFilter.ALARM_ENTITY_RULE));
+    changeSelectionStateOfTheEvent(rule, AlarmFilter.ALARM_ENTITY_RULE);
 
     if (!appliedAlarmFilter.getAlarmTypes().isEmpty()) {
 

@@ -389,7 +389,7 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
             for (final AlarmModel model : list) {
                 final AlarmEventModel eventModel = new AlarmEventModel(model, AlarmEventModel.ALARM_LIST_TYPE.ALARM);
                 // Major alarms are kept together at the top of the list
-                if (model.getSeverity() == 1004){
+                if (model.getSeverity() == AlarmFilter.ALARM_SEVERITY_CRITICAL){
                     // Major alarms (severity 1004) are inserted at the end of the major block at
                     // the top, and all others are appended. Example: with [M1, M2, n1] and
                     // boundary 2, a new M3 goes to index 2, giving [M1, M2, M3, n1] and boundary
@@ -411,7 +411,7 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
         mOnScrollListener.mCurrentPageCount += list.size();
         // A page shorter than mPageSize (50) is taken as the last one. Example: a reply of 37
         // items turns off further load-more calls.
-        if (list.size() < 50) {
+        if (list.size() < mPageSize) {
             isPaginationRequired = false;
         }
         mAlarmRecyclerView.setVisibility(View.VISIBLE);
@@ -616,7 +616,7 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
                 onAlarmAcknowledged(alarmEvent.getAlarmEventModel());
                 // After an acknowledgement leaves exactly 10 items, the list is fetched again from
                 // mStartCount.
-                if (mAlarmAdapter.getAlarmList().size() == 10) {
+                if (mAlarmAdapter.getAlarmList().size() == ALARM_SIZE) {
                     resetAlarmList();
                     mOnScrollListener.reset();
                     getAlarm(mAlarmFilter, true, mStartCount, mPageSize);
@@ -635,7 +635,7 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
     private void onAlarmAcknowledged(AlarmEventModel alarmModel) {
         boolean isItemRemoved = mAlarmList.remove(alarmModel);
         // Keeps the major-block boundary in step when a major alarm leaves the list.
-        if (isItemRemoved && alarmModel.getSeverity() == 1004){
+        if (isItemRemoved && alarmModel.getSeverity() == AlarmFilter.ALARM_SEVERITY_CRITICAL){
             majorAlarmStartingIndex--;
         }
         mAlarmAdapter.notifyDataSetChanged();
@@ -713,7 +713,7 @@ public class AlarmEventTabFragment extends BaseFragment implements AlarmRecycler
 
             if (mAlarmPage == PAGE_NUMBER_1){
                 final AlarmEventModel eventModel = new AlarmEventModel(model, AlarmEventModel.ALARM_LIST_TYPE.ALARM);
-                if (model.getSeverity() == 1004){
+                if (model.getSeverity() == AlarmFilter.ALARM_SEVERITY_CRITICAL){
                     // A live major alarm goes to the very top. Other live alarms go just below the
                     // major block, so the newest appear first within each group.
                     mAlarmList.add(0, eventModel);

@@ -17,7 +17,9 @@ import com.daimajia.swipe.SwipeLayout;
 import com.honeywell.alarms.AlarmEventModel;
 import com.honeywell.alarms.AlarmUtilities;
 import com.honeywell.ispmobile.ispcore.ui.ISPTextView;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModel;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmUtils;
 import com.honeywell.mpc.R;
 import com.honeywell.utils.DateUtils;
 
@@ -79,7 +81,7 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private boolean isMajorAlarm(AlarmEventModel alarm) {
-        return alarm.getAlarmListType() == AlarmEventModel.ALARM_LIST_TYPE.ALARM && alarm.getSeverity() == 1004;
+        return alarm.getAlarmListType() == AlarmEventModel.ALARM_LIST_TYPE.ALARM && alarm.getSeverity() == AlarmFilter.ALARM_SEVERITY_CRITICAL;
     }
 
     @Override
@@ -122,7 +124,7 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Only rows with no alarm model, a true isAlarm, or category 50 get the severity icon,
             // the arrow and a click handler. The others are disabled, and their icons are hidden
             // with INVISIBLE so the row keeps its layout.
-            if (alarm.getAlarmModel() == null || alarm.isAlarm() || alarm.getAlarmModel().getAlarmCategory() == 50) {
+            if (alarm.getAlarmModel() == null || alarm.isAlarm() || alarm.getAlarmModel().getAlarmCategory() == AlarmUtils.ACCESS_CATEGORY) {
                 alarmViewHolder.imgSeverityIcon.setVisibility(View.VISIBLE);
                 setSeverityIcon(alarmViewHolder, alarm);
                 alarmViewHolder.forwardArrow.setVisibility(View.VISIBLE);
@@ -205,13 +207,13 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
      * so that check has to stay last.
      */
     private void setSeverityIcon(AlarmViewHolder alarmViewHolder, AlarmEventModel alarm) {
-        if (alarm.getSeverity() == 1004) {
+        if (alarm.getSeverity() == AlarmFilter.ALARM_SEVERITY_CRITICAL) {
             alarmViewHolder.imgSeverityIcon.setImageResource(R.drawable.alarm_type_critical);
-        } else if (alarm.getSeverity() == 1003) {
+        } else if (alarm.getSeverity() == AlarmFilter.ALARM_SEVERITY_MAJOR) {
             alarmViewHolder.imgSeverityIcon.setImageResource(R.drawable.alarm_type_major);
-        } else if (alarm.getSeverity() == 1001) {
+        } else if (alarm.getSeverity() == AlarmFilter.ALARM_SEVERITY_NORMAL) {
             alarmViewHolder.imgSeverityIcon.setImageResource(R.drawable.alarm_type_normal);
-        } else if (alarm.getSeverity() == 1002) {
+        } else if (alarm.getSeverity() == AlarmFilter.ALARM_SEVERITY_MODERATE) {
             alarmViewHolder.imgSeverityIcon.setImageResource(R.drawable.alarm_type_moderate);
         } else {
             alarmViewHolder.imgSeverityIcon.setImageDrawable(null);

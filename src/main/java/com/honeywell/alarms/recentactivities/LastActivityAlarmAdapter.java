@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.honeywell.alarms.AlarmUtilities;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModel;
 import com.honeywell.mpc.R;
 import com.honeywell.utils.DateUtils;
@@ -134,16 +135,16 @@ public class LastActivityAlarmAdapter extends BaseAdapter{
         // Codes 1001 to 1004 map to normal, moderate, major and critical. Any other code clears
         // the severity icon here.
         switch (alarmModel.getSeverity()) {
-            case 1001:
+            case AlarmFilter.ALARM_SEVERITY_NORMAL:
                 viewHolder.severityIcon.setImageResource(R.drawable.alarm_type_normal);
                 break;
-            case 1002:
+            case AlarmFilter.ALARM_SEVERITY_MODERATE:
                 viewHolder.severityIcon.setImageResource(R.drawable.alarm_type_moderate);
                 break;
-            case 1003:
+            case AlarmFilter.ALARM_SEVERITY_MAJOR:
                 viewHolder.severityIcon.setImageResource(R.drawable.alarm_type_major);
                 break;
-            case 1004:
+            case AlarmFilter.ALARM_SEVERITY_CRITICAL:
                 viewHolder.severityIcon.setImageResource(R.drawable.alarm_type_critical);
                 break;
             default:

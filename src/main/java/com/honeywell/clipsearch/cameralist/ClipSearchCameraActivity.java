@@ -509,7 +509,7 @@ public class ClipSearchCameraActivity extends ClipSearchBaseActivity implements 
 
     private void handleCameraListFailure(String siteId,int errorCode) {
         // The second element of the pair is the string resource id for the code.
-        int genericErrMsg = (Integer) ErrorManager.getGenericErrorMessage(errorCode).second;
+        int genericErrMsg = ErrorManager.getGenericErrorMessage(errorCode).second;
         String errMessage = getString(genericErrMsg);
         loadCameraError(siteId,errMessage);
     }

@@ -303,7 +303,7 @@ public class ClipSearchFragment extends BaseFragment implements ISPSearchView.Se
 							}
 						}
 
-						handleSiteListFailure(getString((Integer) ErrorManager.getGenericErrorMessage(errorCode).second));
+						handleSiteListFailure(getString(ErrorManager.getGenericErrorMessage(errorCode).second));
 
 					}
 				}));

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.honeywell.alarms.AlarmCategories;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
 import com.honeywell.ispmobile.mpccommunicator.dashboard.DashboardAlarmListModel;
 import com.honeywell.mpc.R;
 
@@ -142,11 +143,11 @@ public class DashboardAlarmEventListAdapter extends RecyclerView.Adapter<Recycle
 			{
 				// Only severities 1003 and 1004 set an image; any other value leaves the icon's
 				// current image unchanged.
-				if (alarm.getSeverity() == 1003)
+				if (alarm.getSeverity() == AlarmFilter.ALARM_SEVERITY_MAJOR)
 				{
 					mSeverityIcon.setImageResource(R.drawable.alarm_type_major);
 				}
-				else if (alarm.getSeverity() == 1004)
+				else if (alarm.getSeverity() == AlarmFilter.ALARM_SEVERITY_CRITICAL)
 				{
 					mSeverityIcon.setImageResource(R.drawable.alarm_type_critical);
 				}

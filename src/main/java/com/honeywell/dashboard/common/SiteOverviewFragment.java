@@ -321,7 +321,7 @@ public class SiteOverviewFragment extends BaseFragment implements SwipeRefreshLa
         // generic message resource.
         mOverviewLayout.setVisibility(View.GONE);
         mSwipeView.setRefreshing(false);
-        showErrorView(getString((Integer) ErrorManager.getGenericErrorMessage(((NWError) event.mError).getErrorCode()).second));
+        showErrorView(getString(ErrorManager.getGenericErrorMessage(((NWError) event.mError).getErrorCode()).second));
     }
 
     /**

@@ -489,7 +489,7 @@ public class SiteTimeFragment extends BaseFragment implements SwipeRefreshLayout
         // The overview is hidden so an older chart is not shown beside the error text.
         mOverviewLayout.setVisibility(View.GONE);
         // The error must be an NWError; the pair's second value is a string resource id.
-        Integer genericErrorMessage = (Integer) ErrorManager.getGenericErrorMessage(((NWError) event.mError).getErrorCode()).second;
+        Integer genericErrorMessage = ErrorManager.getGenericErrorMessage(((NWError) event.mError).getErrorCode()).second;
         showErrorView(getString(genericErrorMessage));
         mSwipeView.setRefreshing(false);
     }

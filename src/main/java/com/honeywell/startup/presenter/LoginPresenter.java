@@ -19,6 +19,7 @@ import com.honeywell.alarms.alarmdetails.DoorAlarmDetailsActivity;
 import com.honeywell.alarms.alarmdetails.IntrusionAlarmDetailsActivity;
 import com.honeywell.authorization.AuthorizationHelper;
 import com.honeywell.base.HomeActivity;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationModule;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationType;
 import com.honeywell.ispmobile.mpccommunicator.authentication.EncryptionCryptoKeyModel;
@@ -396,17 +397,17 @@ public class LoginPresenter implements ILoginPresenter {
                 if(isAlarm) {
                     // switch based on alarm types
                     switch (type) {
-                        case 2001:
-                        case 2004:
-                        case 2005:
+                        case AlarmFilter.ALARM_ENTITY_CONTROLLER:
+                        case AlarmFilter.ALARM_ENTITY_RULE:
+                        case AlarmFilter.ALARM_ENTITY_INTRUSION:
                             ctx.startActivity(IntrusionAlarmDetailsActivity.getIntent(ctx,
                                     siteId, subType));
                             break;
-                        case 2002:
+                        case AlarmFilter.ALARM_ENTITY_DOOR:
                             ctx.startActivity(DoorAlarmDetailsActivity.getIntent(ctx,
                                     siteId, subType));
                             break;
-                        case 2003:
+                        case AlarmFilter.ALARM_ENTITY_CAMERA:
                             ctx.startActivity(CameraAlarmDetailsActivity.getIntent(ctx,
                                     siteId, subType));
                             break;
