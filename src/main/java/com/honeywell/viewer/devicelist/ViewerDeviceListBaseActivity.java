@@ -929,13 +929,13 @@ public abstract class ViewerDeviceListBaseActivity extends Activity implements S
                 case DragEvent.ACTION_DRAG_ENTERED:
 
                     Logger.get().i(this, "ACTION_DRAG_ENTERED:" + v.getTag());
-                    ((View) v).setBackgroundResource(R.drawable.camera_icon_tap);
+                    v.setBackgroundResource(R.drawable.camera_icon_tap);
 
                     break;
                 case DragEvent.ACTION_DRAG_EXITED:
 
                     Logger.get().i(this, "ACTION_DRAG_EXITED:" + v.getTag());
-                    ((View) v).setBackgroundResource(R.drawable.camera_icon_normal);
+                    v.setBackgroundResource(R.drawable.camera_icon_normal);
 
                     break;
                 case DragEvent.ACTION_DROP:
@@ -948,7 +948,7 @@ public abstract class ViewerDeviceListBaseActivity extends Activity implements S
                 case DragEvent.ACTION_DRAG_ENDED:
 
                     Logger.get().i(this, "ACTION_DRAG_ENDED:" + v.getTag()+"get result" + event.getResult());
-                    ((View) v).setBackgroundResource(R.drawable.camera_icon_normal);
+                    v.setBackgroundResource(R.drawable.camera_icon_normal);
                     break;
                 default:
                     break;

@@ -20,7 +20,7 @@ class HbtPlayerView : FrameLayout {
     /**
      * Counts the pointers down beyond the first one; panning runs only while this count is 0.
      */
-    private var mShouldAllowScrolling = 0
+    private var mExtraPointerCount = 0
     private lateinit var mScaleGestureDetector: ScaleGestureDetector
     private lateinit var mPanGestureListener: GestureDetector
     var ptzMinTouchRequired = 50
@@ -113,17 +113,17 @@ class HbtPlayerView : FrameLayout {
         }
         if (event.actionMasked == MotionEvent.ACTION_DOWN ||
             event.actionMasked == MotionEvent.ACTION_CANCEL) {
-            mShouldAllowScrolling = 0
+            mExtraPointerCount = 0
         }
         if (event.actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
-            mShouldAllowScrolling++
+            mExtraPointerCount++
         }
         if (event.actionMasked == MotionEvent.ACTION_POINTER_UP) {
-            mShouldAllowScrolling--
+            mExtraPointerCount--
         }
         // Panning is only handled while a single pointer is down
         return mScaleGestureDetector.onTouchEvent(event) or
-                (if (mShouldAllowScrolling == 0) mPanGestureListener.onTouchEvent(event) else false)
+                (if (mExtraPointerCount == 0) mPanGestureListener.onTouchEvent(event) else false)
                 || super.onTouchEvent(event)
     }
 }

@@ -196,7 +196,7 @@ public class DeviceCameraListActivity extends BaseActivity implements DeviceItem
         else
             {
                 // The second element of the generic error pair is used as a string resource id.
-                mErrorMessageTextView.setText((Integer) ErrorManager.getGenericErrorMessage(listError.getErrorCode()).second);
+                mErrorMessageTextView.setText(ErrorManager.getGenericErrorMessage(listError.getErrorCode()).second);
             }
     }
 

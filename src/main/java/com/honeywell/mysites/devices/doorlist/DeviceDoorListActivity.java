@@ -301,7 +301,7 @@ public class DeviceDoorListActivity extends BaseActivity implements InitiateDoor
             ErrorManager.showAuthenticationFailureError(this);
         } else {
             // The pair's second element is used as a string resource id.
-            Integer errorString = (Integer) ErrorManager.getGenericErrorMessage(nwError.getErrorCode()).second;
+            Integer errorString = ErrorManager.getGenericErrorMessage(nwError.getErrorCode()).second;
             mErrorMessageTextView.setText(errorString.intValue());
         }
     }

@@ -46,18 +46,18 @@ public class DeviceViewModel {
         viewModel.mIsHeader = false;
         viewModel.mName = deviceModel.getName();
         viewModel.mId = deviceModel.getId();
-        viewModel.mControllerType = ((DeviceModel) deviceModel).getControllerType();
-        viewModel.mControllerId = ((DeviceModel) deviceModel).getControllerId();
+        viewModel.mControllerType = deviceModel.getControllerType();
+        viewModel.mControllerId = deviceModel.getControllerId();
         boolean isZoneAlarmPresent = false;
         // Without a helper instance, no zone alarm is assumed.
         if (PartitionListDataHelper.getInstance() != null) {
-            isZoneAlarmPresent = PartitionListDataHelper.getInstance().isDoorAssociatedZoneAlarmPresent((deviceModel).getAssociatedDGIds());
+            isZoneAlarmPresent = PartitionListDataHelper.getInstance().isDoorAssociatedZoneAlarmPresent(deviceModel.getAssociatedDGIds());
         }
-        viewModel.mDoorStatus = ViewerUIUtility.getDoorStatus((DeviceModel) deviceModel, context, isZoneAlarmPresent);
-        viewModel.mDoorIcon = ViewerUIUtility.getDoorIcon((DeviceModel) deviceModel, isZoneAlarmPresent);
+        viewModel.mDoorStatus = ViewerUIUtility.getDoorStatus(deviceModel, context, isZoneAlarmPresent);
+        viewModel.mDoorIcon = ViewerUIUtility.getDoorIcon(deviceModel, isZoneAlarmPresent);
         // The door counts as offline only for the status "offline" in any case. A null status
         // model or null status string throws.
-        viewModel.mIsDoorOffline = ((DeviceModel) deviceModel).getDoorStatusModel().getDoorOfflineStatus().equalsIgnoreCase("offline") ? true : false;
+        viewModel.mIsDoorOffline = deviceModel.getDoorStatusModel().getDoorOfflineStatus().equalsIgnoreCase("offline") ? true : false;
         return viewModel;
     }
 

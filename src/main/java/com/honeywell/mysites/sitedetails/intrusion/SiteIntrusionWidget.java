@@ -116,10 +116,10 @@ public class SiteIntrusionWidget extends RelativeLayout {
 
     private ZoneListDialog mZoneListDialog;
     /**
-     * 10000 is the value used whenever no zone list dialog is open. Pausing and closing the dialog
+     * DIALOG_TYPE_NONE is the value used whenever no zone list dialog is open. Pausing and closing the dialog
      * both restore it, and detector events check it.
      */
-    private int mZoneListDialogType = 10000;
+    private int mZoneListDialogType = ZoneListDialog.DIALOG_TYPE_NONE;
     private Map<String,DetectorGroupModel> mDialogZoneList = new HashMap<String,DetectorGroupModel>();
 
     private AlertDialog mAlertDialog;
@@ -241,7 +241,7 @@ public class SiteIntrusionWidget extends RelativeLayout {
 
         // Closing the dialog on pause also resets its type, so later detector events don't target
         // it.
-        mZoneListDialogType = 10000;
+        mZoneListDialogType = ZoneListDialog.DIALOG_TYPE_NONE;
 
         if (mCurrentActionManager != null)
             mCurrentActionManager.close();
@@ -483,7 +483,7 @@ public class SiteIntrusionWidget extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 if (mViewDetailsType == ALL_ALARMS) {
-                    mZoneListDialogType = 10001;
+                    mZoneListDialogType = ZoneListDialog.DIALOG_TYPE_ALARM;
                     mDialogZoneList = PartitionListDataHelper.getInstance().
                             getAlarmedDetectorGroup();
                     //if detector get alarm then alarmtrouble guid should be passed to zoneListDialog
@@ -495,7 +495,7 @@ public class SiteIntrusionWidget extends RelativeLayout {
                     }
                     MPCLocalytics.tagEvent(mContext.getString(R.string.Localytics_MySites_SiteDetails_Check_Alarmed_Sensor_Event));
                 } else {
-                    mZoneListDialogType = 10004;
+                    mZoneListDialogType = ZoneListDialog.DIALOG_TYPE_TROUBLE_FAULT_BYPASS;
                     mDialogZoneList = new HashMap<String,DetectorGroupModel>();
                     if (mNonEagleTroubleGuid.size() > 0)
                         mDialogZoneList.putAll(PartitionListDataHelper.getInstance().getTroubledDetectorGroup(mNonEagleTroubleGuid));
@@ -513,7 +513,7 @@ public class SiteIntrusionWidget extends RelativeLayout {
                                 // Closing the dialog drops the reference and resets its type, so
                                 // detector events stop updating it.
                                 mZoneListDialog = null;
-                                mZoneListDialogType = 10000;
+                                mZoneListDialogType = ZoneListDialog.DIALOG_TYPE_NONE;
                             }
                         })
                         .setDialogType(mZoneListDialogType)
@@ -1182,20 +1182,20 @@ public class SiteIntrusionWidget extends RelativeLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PartitionListDataHelper.DetectorPartitionStatusChangeEvent
                                           detectorPartitionStatusChangeEvent) {
-        // Only updates an open dialog. The 10001 type adds zones with status 505. The 10004 type
+        // Only updates an open dialog. The ALARM type adds zones with status 505. The TROUBLE_FAULT_BYPASS type
         // adds 502 and 504, and adds 503 only for non-Eagle panels. Any other status removes the
         // zone.
         if (mZoneListDialog == null)
             return;
 
         DetectorGroupModel detectorGroupModel = detectorPartitionStatusChangeEvent.mDetectorGroupModel;
-        if (10001 == mZoneListDialogType) {
+        if (ZoneListDialog.DIALOG_TYPE_ALARM == mZoneListDialogType) {
             if (505 == detectorGroupModel.getDetectorStatus()) {
                 mZoneListDialog.addZone(detectorGroupModel);
             } else {
                 mZoneListDialog.removeZone(detectorGroupModel.getDetectorGroupGuid());
             }
-        } else if (10004 == mZoneListDialogType) {
+        } else if (ZoneListDialog.DIALOG_TYPE_TROUBLE_FAULT_BYPASS == mZoneListDialogType) {
             if (502 == detectorGroupModel.getDetectorStatus()
                     || 504 == detectorGroupModel.getDetectorStatus()
                     || (503 == detectorGroupModel.getDetectorStatus()
@@ -1211,11 +1211,11 @@ public class SiteIntrusionWidget extends RelativeLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PartitionListDataHelper.SystemTroubleEvent event) {
         // Reloads even with no dialog open. Troubles are refreshed only while a dialog type other
-        // than 10000 is set.
+        // than DIALOG_TYPE_NONE is set.
         reload();
         if (mZoneListDialog == null)
             return;
-        if (10000 != mZoneListDialogType) {
+        if (ZoneListDialog.DIALOG_TYPE_NONE != mZoneListDialogType) {
             mZoneListDialog.refreshSystemTroubles(PartitionListDataHelper.getInstance().getAllPartitions());
         }
     }

@@ -66,7 +66,7 @@ public class SosActionAdapter extends BaseAdapter {
             viewHolder.mSosClose =
                     (TextView) holder.findViewById(R.id.cancel_action);
             viewHolder.mDivider =
-                    (View) holder.findViewById(R.id.divider_line);
+                    holder.findViewById(R.id.divider_line);
 
             holder.setTag(viewHolder);
         } else {

@@ -191,7 +191,7 @@ public class MapHelper implements OnMapReadyCallback , ClusterManager.OnClusterC
             for (SiteModel site : listSites) {
                 // The first value of the pair is the severity that the renderer maps to a pin
                 // colour.
-                int severityId = ((Integer) site.getHighestSeverityAlarmCount().first).intValue();
+                int severityId = site.getHighestSeverityAlarmCount().first.intValue();
                 double latitude = 0;
                 double longitude = 0;
 

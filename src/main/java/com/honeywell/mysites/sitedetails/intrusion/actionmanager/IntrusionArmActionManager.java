@@ -64,7 +64,7 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
     /**
      * Type of dialog to be displayed.
      */
-    private int mZoneListDialogType = 10000;
+    private int mZoneListDialogType = ZoneListDialog.DIALOG_TYPE_NONE;
 
     private PartitionListDataHelper mPartitionListDataHelper;
 
@@ -358,9 +358,9 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
             , String primaryButtonText, String instructionsBody) {
         mSensorListByPartitionModel.clear();
         mSensorListByPartitionModel = sensorList;
-        // 10003 marks the trouble dialog and 10002 the fault dialog, and the detector event
+        // DIALOG_TYPE_TROUBLE marks the trouble dialog and DIALOG_TYPE_FAULT the fault dialog, and the detector event
         // handler branches on this value.
-        mZoneListDialogType = 10003;
+        mZoneListDialogType = ZoneListDialog.DIALOG_TYPE_TROUBLE;
         showZoneListDialog(primaryButtonText, instructionsBody);
     }
 
@@ -375,7 +375,7 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
             , String primaryButtonText) {
         mSensorListByPartitionModel.clear();
         mSensorListByPartitionModel = sensorList;
-        mZoneListDialogType = 10002;
+        mZoneListDialogType = ZoneListDialog.DIALOG_TYPE_FAULT;
 
         countOfCommonLobbyHasNonBypassableFaults = 0;
         StringBuilder nameofAreaHavingNonBypasableFault = new StringBuilder();
@@ -552,19 +552,19 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
                     performArmAction();
                 }
             }
-        } else if (mZoneListDialog != null && 10000 != mZoneListDialogType) {
+        } else if (mZoneListDialog != null && ZoneListDialog.DIALOG_TYPE_NONE != mZoneListDialogType) {
             DetectorGroupModel detectorGroupModel = event.mDetectorGroupModel;
             if (!mGuids.contains(detectorGroupModel.getPartitionGuId())) {
                 return;
             }
-            if (10003 == mZoneListDialogType) {
+            if (ZoneListDialog.DIALOG_TYPE_TROUBLE == mZoneListDialogType) {
                 if (503 == detectorGroupModel.getDetectorStatus()
                         && PartitionListDataHelper.getInstance().isNonEaglePanelAvailable(detectorGroupModel.getControllerId())) {
                     mZoneListDialog.addZone(detectorGroupModel);
                 } else {
                     mZoneListDialog.removeZone(detectorGroupModel.getDetectorGroupGuid());
                 }
-            } else if (10002 == mZoneListDialogType) {
+            } else if (ZoneListDialog.DIALOG_TYPE_FAULT == mZoneListDialogType) {
                 if (502 == detectorGroupModel.getDetectorStatus()) {
                     mZoneListDialog.addZone(detectorGroupModel);
                 } else {
@@ -629,9 +629,9 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
         if (tempDetectorGuidMap.size() > 0) {
             mActionType = 102;
 
-            if (mZoneListDialogType == 10003) {
+            if (mZoneListDialogType == ZoneListDialog.DIALOG_TYPE_TROUBLE) {
                 primaryButtonText = mContext.getResources().getString(R.string.zone_list_dialog_continue_button_text);
-            } else if (mZoneListDialogType == 10002) {
+            } else if (mZoneListDialogType == ZoneListDialog.DIALOG_TYPE_FAULT) {
                 primaryButtonText = mContext.getResources().getString(R.string.zone_list_dialog_bypass_arm_button_text);
             }
 
@@ -926,7 +926,7 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
 
         if (faultedDetectorMap.size() > 0) {
             mActionType = 102;
-            if (mZoneListDialogType == 10003) {
+            if (mZoneListDialogType == ZoneListDialog.DIALOG_TYPE_TROUBLE) {
                 dismissZoneListDialog();
                 String primaryButtonText = mContext.getResources().getString(R.string.zone_list_dialog_bypass_arm_button_text);
                 initFaultZoneList(faultedDetectorMap, primaryButtonText);
@@ -952,7 +952,7 @@ public class IntrusionArmActionManager extends IntrusionActionManager {
      */
     private void dismissZoneListDialog() {
         if (mZoneListDialog != null) {
-            mZoneListDialogType = 10000;
+            mZoneListDialogType = ZoneListDialog.DIALOG_TYPE_NONE;
             mZoneListDialog.dismissDialog();
             mZoneListDialog = null;
         }

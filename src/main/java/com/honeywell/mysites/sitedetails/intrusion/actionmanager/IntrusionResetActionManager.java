@@ -271,7 +271,7 @@ public class IntrusionResetActionManager extends IntrusionActionManager {
                 .setZoneList(zoneList)
                 .setEnablePrimaryButtonInCaseOfNotReadyToArmState(enablePrimaryButton)
                 .showSystemTroubles(new HashSet<>(mGuids))
-                .setDialogType(10005)
+                .setDialogType(ZoneListDialog.DIALOG_TYPE_ALARM_TROUBLE)
                 .showDialog();
     }
 

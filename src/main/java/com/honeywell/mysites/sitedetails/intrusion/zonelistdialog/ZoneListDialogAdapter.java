@@ -37,10 +37,10 @@ public class ZoneListDialogAdapter extends RecyclerView.Adapter {
     private Map<String, ArrayList<SiteDetailsModel.SitePartitionSystemTroubles>> mSystemTroubles = new HashMap<>();
     private Context mContext;
     /**
-     * The default of 10000 takes the non-10001/10005 paths: troubles are listed before detector
+     * The default of DIALOG_TYPE_NONE takes the non-ALARM/ALARM_TROUBLE paths: troubles are listed before detector
      * groups, and status 5551 troubles are left out.
      */
-    private int mDialogType = 10000;
+    private int mDialogType = ZoneListDialog.DIALOG_TYPE_NONE;
     private PartitionListDataHelper mPartitionListDataHelper;
 
     public ZoneListDialogAdapter(Context context) {
@@ -76,13 +76,13 @@ public class ZoneListDialogAdapter extends RecyclerView.Adapter {
     public void prepareViewListModel() {
         Map<String, ArrayList<ZoneListDialogModel>> dialogListMap = new TreeMap<>();
         // For these dialog types the detector groups are listed before the system troubles
-        if (mDialogType == 10001 || mDialogType == 10005) {
+        if (mDialogType == ZoneListDialog.DIALOG_TYPE_ALARM || mDialogType == ZoneListDialog.DIALOG_TYPE_ALARM_TROUBLE) {
             dialogListMap = getDetectorGroupListMap(dialogListMap);
         }
         // Whichever builder runs first creates a partition's list and the second appends to it.
         // The call order therefore fixes the row order inside each section.
         dialogListMap = getSystemTroubleMap(dialogListMap);
-        if (mDialogType != 10001 && mDialogType != 10005) {
+        if (mDialogType != ZoneListDialog.DIALOG_TYPE_ALARM && mDialogType != ZoneListDialog.DIALOG_TYPE_ALARM_TROUBLE) {
             dialogListMap = getDetectorGroupListMap(dialogListMap);
         }
         mZoneListDialogModels.clear();
@@ -123,14 +123,14 @@ public class ZoneListDialogAdapter extends RecyclerView.Adapter {
                     restoredTroubleModels.add(new ZoneListDialogModel(mContext, systemTrouble));
                 }
             }
-            // Active troubles show only for types 10001 and 10005, and the others only when the
-            // type is not 10001. So 10001 shows active only, 10005 shows both, and any other type
+            // Active troubles show only for types ALARM and ALARM_TROUBLE, and the others only when the
+            // type is not ALARM. So ALARM shows active only, ALARM_TROUBLE shows both, and any other type
             // shows only the non-5551 ones.
-            if ((mDialogType == 10001 || mDialogType == 10005) && activeTroubleModels.size() > 0) {
+            if ((mDialogType == ZoneListDialog.DIALOG_TYPE_ALARM || mDialogType == ZoneListDialog.DIALOG_TYPE_ALARM_TROUBLE) && activeTroubleModels.size() > 0) {
                 activeTroubleModels = sortSystemTroubleByTime(activeTroubleModels);
                 systemModels.addAll(activeTroubleModels);
             }
-            if (mDialogType != 10001 && restoredTroubleModels.size() > 0) {
+            if (mDialogType != ZoneListDialog.DIALOG_TYPE_ALARM && restoredTroubleModels.size() > 0) {
                 restoredTroubleModels = sortSystemTroubleByTime(restoredTroubleModels);
                 // Collections.sort is stable, so after sorting by time then by status, status is
                 // the main key and newest comes first within a status. For example, 5552@9:00,
