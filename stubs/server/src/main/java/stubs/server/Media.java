@@ -69,7 +69,7 @@ class Media {
             protected void initChannel(SocketChannel ch) {
                 ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(65536),
                         new WebSocketServerProtocolHandler("/live", "lws-video", false, 65536, false, true),
-                        new Files1(), new Live());
+                        new ClipFiles(), new Live());
             }
         }).bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port)).sync().channel();
     }
@@ -80,7 +80,7 @@ class Media {
     }
 
     /** Serves the HLS playlist and segments of a clip. */
-    private static class Files1 extends SimpleChannelInboundHandler<FullHttpRequest> {
+    private static class ClipFiles extends SimpleChannelInboundHandler<FullHttpRequest> {
         @Override
         protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest req) throws Exception {
             String[] parts = req.uri().split("\\?")[0].split("/");

@@ -197,7 +197,7 @@ public class BaseControllerProxy {
 			connection.setConnectTimeout(iIsomNodeConnectionParameter.getTimeOut());
 			connection = setHeaders(headers, connection);
 			if(connection == null) {
-				return (IIsomStatus<T, T2>) handleErrorMesages(ErrorType.BASIC_AUTHENTICATION_DETAILS_MISSING, null, (IsomStatus<T, T2>) isomStatus);
+				return handleErrorMesages(ErrorType.BASIC_AUTHENTICATION_DETAILS_MISSING, null, isomStatus);
 			}
 			requsetMethods(method, payload, connection);
 
@@ -240,7 +240,7 @@ public class BaseControllerProxy {
 				// De-serialize the JSON response and create an object of respective POJO
 				IIsomStatus<T, T2> status_final =  deserializeTheResponse(response.toString(), responseObjectHolder, isomStatus);
 				if(status_final == null){
-					return (IIsomStatus<T, T2>) handleErrorMesages(ErrorType.DESERIALIZATION_PROBLEM, status_final, isomStatus);
+					return handleErrorMesages(ErrorType.DESERIALIZATION_PROBLEM, status_final, isomStatus);
 				}
 				//close the input stream
 				responseStream.close();
@@ -295,7 +295,7 @@ public class BaseControllerProxy {
 		IIsomStatus<T, T2> isomStatus = null;
 
 		if(iIsomNodeConnectionParameter == null || dataFormat == null || transportProtocol == null){
-			return (IIsomStatus<T, T2>) handleErrorMesages(ErrorType.CONSTRUCTOR_PARAMETERS_MISSING, isomStatus, isomResponse);
+			return handleErrorMesages(ErrorType.CONSTRUCTOR_PARAMETERS_MISSING, isomStatus, isomResponse);
 
 		}
 
@@ -304,7 +304,7 @@ public class BaseControllerProxy {
 		System.out.println("request url : "+requestUrl);
 		if(requestUrl == null){
 			// If the control reach at here it means that the URL is not set properly
-			return (IIsomStatus<T, T2>) handleErrorMesages(ErrorType.URL_DETAILS_MISSING, isomStatus, isomResponse);
+			return handleErrorMesages(ErrorType.URL_DETAILS_MISSING, isomStatus, isomResponse);
 		}
 
 		try {
@@ -629,9 +629,7 @@ public class BaseControllerProxy {
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		ByteArrayInputStream inStr = new ByteArrayInputStream(byteArray);
-
-		return inStr;
+		return new ByteArrayInputStream(byteArray);
 	}
 	/*
 	 * To handle the error message and set into Response

@@ -37,7 +37,7 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 			peripheral.setExpand(new IsomExpansion());
 		}
 
-		// The list is stored as a JSON string, not as objects, so the getters must cast to String.
+		// The list is stored as a JSON string, not as objects.
 		// A second call under the same key replaces the earlier value.
 		peripheral.getExpand().hashMap.put("PeripheralParentOfPeripheral", new Gson().toJson(PeripheralConfigList));
 	}
@@ -58,7 +58,7 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 
 		IsomExpansion expand  = peripheral.getExpand();
 		// A value under this key that is not a String throws ClassCastException here.
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralOwnsInterface
@@ -85,7 +85,7 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralConnectedToInterface
@@ -112,7 +112,7 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralAssignedDevice
@@ -139,7 +139,7 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralAssignedKeyPad
@@ -166,7 +166,7 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralOwnedByAccount
@@ -193,7 +193,7 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralAssignedKeyFob
@@ -220,7 +220,7 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralChildOfPeripheral
@@ -249,7 +249,7 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralHasSchedule
@@ -278,6 +278,6 @@ public class PeripheralConfig_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 }

@@ -56,7 +56,7 @@ public class PeripheralEntity_IsomPeripheral_eExtension
 
 		IsomExpansion expand  = peripheral.getExpand();
 		// A value under this key that is not a String throws ClassCastException here.
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralOwnsInterface
@@ -85,7 +85,7 @@ public class PeripheralEntity_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralConnectedToInterface
@@ -112,7 +112,7 @@ public class PeripheralEntity_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralAssignedDevice
@@ -139,7 +139,7 @@ public class PeripheralEntity_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralAssignedKeyPad
@@ -166,7 +166,7 @@ public class PeripheralEntity_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralOwnedByAccount
@@ -193,7 +193,7 @@ public class PeripheralEntity_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 
 	//PeripheralAssignedKeyFob
@@ -222,6 +222,6 @@ public class PeripheralEntity_IsomPeripheral_eExtension
 		}
 
 		IsomExpansion expand  = peripheral.getExpand();
-		return new Gson().fromJson((String)expand.hashMap.get(attributeName), type);
+		return new Gson().fromJson(expand.hashMap.get(attributeName), type);
 	}
 }
