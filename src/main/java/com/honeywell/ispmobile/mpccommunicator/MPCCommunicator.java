@@ -22,7 +22,7 @@ public class MPCCommunicator {
         // such as an Activity.
         mContext = context.getApplicationContext();
         mEnvironment = environment;
-        Network.NWConfig config = new Network.NWConfig(context, 0);
+        Network.NWConfig config = new Network.NWConfig(context, Network.NWConfig.NW_VOLLEY);
         // -1 keeps the cache size that NWConfig starts with.
         if(cacheSize != -1) {
             config.setCacheSizeInBytes(cacheSize);

@@ -5,6 +5,7 @@ import android.util.Pair;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
 import com.honeywell.ispmobile.mpccommunicator.utils.Utils;
 
 import org.parceler.Parcel;
@@ -158,15 +159,15 @@ public class CustomerModel {
         // normal count is returned with 1001, even when that count is zero. No alarm data gives
         // (1000, 0). Example: critical 0, major 2, moderate 5 gives (1003, 2).
         if(mAlarmCountModel == null) {
-            return new Pair<Integer, Integer>(1000, 0);
+            return new Pair<Integer, Integer>(AlarmFilter.ALARM_SEVERITY_NONE, 0);
         } else if(mAlarmCountModel.mCriticalCount != 0) {
-            return new Pair<Integer, Integer>(1004, mAlarmCountModel.mCriticalCount);
+            return new Pair<Integer, Integer>(AlarmFilter.ALARM_SEVERITY_CRITICAL, mAlarmCountModel.mCriticalCount);
         } else if(mAlarmCountModel.mMajorCount != 0) {
-            return new Pair<Integer, Integer>(1003, mAlarmCountModel.mMajorCount);
+            return new Pair<Integer, Integer>(AlarmFilter.ALARM_SEVERITY_MAJOR, mAlarmCountModel.mMajorCount);
         } else if(mAlarmCountModel.mModerateCount != 0) {
-            return new Pair<Integer, Integer>(1002, mAlarmCountModel.mModerateCount);
+            return new Pair<Integer, Integer>(AlarmFilter.ALARM_SEVERITY_MODERATE, mAlarmCountModel.mModerateCount);
         } else {
-            return new Pair<Integer, Integer>(1001, mAlarmCountModel.mNormalCount);
+            return new Pair<Integer, Integer>(AlarmFilter.ALARM_SEVERITY_NORMAL, mAlarmCountModel.mNormalCount);
         }
     }
 

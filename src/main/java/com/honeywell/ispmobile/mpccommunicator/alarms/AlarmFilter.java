@@ -358,8 +358,7 @@ public class AlarmFilter implements Cloneable {
     public Object clone() {
         // Built with the copy constructor rather than super.clone(), so there is no
         // CloneNotSupportedException and the sets are new copies.
-        AlarmFilter filter = new AlarmFilter(this);
-        return filter;
+        return new AlarmFilter(this);
     }
 
     @Override

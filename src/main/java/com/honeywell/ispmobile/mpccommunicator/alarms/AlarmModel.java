@@ -88,23 +88,23 @@ public class AlarmModel {
         public String mEntityId;
 
         public boolean isCamera() {
-            return AlarmUtils.getEntityType(mEntityType) == 2003;
+            return AlarmUtils.getEntityType(mEntityType) == AlarmFilter.ALARM_ENTITY_CAMERA;
         }
 
         public boolean isDoor() {
-            return AlarmUtils.getEntityType(mEntityType) == 2002;
+            return AlarmUtils.getEntityType(mEntityType) == AlarmFilter.ALARM_ENTITY_DOOR;
         }
 
         public boolean isController() {
-            return AlarmUtils.getEntityType(mEntityType) == 2001;
+            return AlarmUtils.getEntityType(mEntityType) == AlarmFilter.ALARM_ENTITY_CONTROLLER;
         }
 
         public boolean isRule() {
-            return AlarmUtils.getEntityType(mEntityType) == 2004;
+            return AlarmUtils.getEntityType(mEntityType) == AlarmFilter.ALARM_ENTITY_RULE;
         }
 
         public boolean isIntrusion() {
-            return  AlarmUtils.getEntityType(mEntityType) == 2005;
+            return  AlarmUtils.getEntityType(mEntityType) == AlarmFilter.ALARM_ENTITY_INTRUSION;
         }
     }
 
@@ -165,7 +165,7 @@ public class AlarmModel {
         // A null model or an empty event id ends construction with an error before any WAMP field
         // is copied.
         if (eventModel == null || TextUtils.isEmpty(eventModel.getEventId())) {
-            throw new NWError(-101, null, eventModel);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, eventModel);
         }
 
         mAlarmCode = Integer.toString(eventModel.getEventCode());
@@ -246,7 +246,7 @@ public class AlarmModel {
         this.mClips = new ArrayList<>();
 
         if (eventMessage == null || TextUtils.isEmpty(eventMessage.getid())) {
-            throw new NWError(-101, null, eventMessage);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, eventMessage);
         }
 
         this.mAlarmId = eventMessage.getid();
@@ -313,7 +313,7 @@ public class AlarmModel {
                     this.mSiteId = entity.getentityId();
                 }
                 // Only camera and door entities are kept as related entities
-                if ((2003 == type) || (2002 == type)) {
+                if ((AlarmFilter.ALARM_ENTITY_CAMERA == type) || (AlarmFilter.ALARM_ENTITY_DOOR == type)) {
                     EntityDetails detail = new EntityDetails();
                     detail.mEntityId = entity.getentityId();
                     detail.mEntityName = entity.getentityName();
@@ -371,13 +371,13 @@ public class AlarmModel {
         // through to 1001.
         switch (eventPriority) {
             case Critical:
-                return 1004;
+                return AlarmFilter.ALARM_SEVERITY_CRITICAL;
             case Alert:
-                return 1002;
+                return AlarmFilter.ALARM_SEVERITY_MODERATE;
             case Emergency:
-                return 1003;
+                return AlarmFilter.ALARM_SEVERITY_MAJOR;
             default:
-                return 1001;
+                return AlarmFilter.ALARM_SEVERITY_NORMAL;
         }
     }
 
@@ -488,7 +488,7 @@ public class AlarmModel {
      * mRelatedEntityDetails can be null after unparceling if it was written as null.
      */
     public ArrayList<EntityDetails> getRelatedEntities() {
-        return (ArrayList<EntityDetails>) Utils.emptyIfNull(mRelatedEntityDetails);
+        return Utils.emptyIfNull(mRelatedEntityDetails);
     }
 
     public String getPayload() {
@@ -505,7 +505,7 @@ public class AlarmModel {
     }
 
     public ArrayList<ClipModel> getClips() {
-        return (ArrayList<ClipModel>) Utils.emptyIfNull(mClips);
+        return Utils.emptyIfNull(mClips);
     }
 
     /**

@@ -126,44 +126,44 @@ public class AlarmUtils {
         // Controller" also returns 2002. Moving "controller" up would change both to 2001.
         if(assetType.contains("camera")) {
 
-            return 2003;
+            return AlarmFilter.ALARM_ENTITY_CAMERA;
         }else if(assetType.contains("recorder")) {
 
-            return 2001;
+            return AlarmFilter.ALARM_ENTITY_CONTROLLER;
         }else if(assetType.contains("access")) {
 
-            return 2002;
+            return AlarmFilter.ALARM_ENTITY_DOOR;
         }else if(assetType.contains("door")) {
 
-            return 2002;
+            return AlarmFilter.ALARM_ENTITY_DOOR;
         }else if(assetType.contains("input")) {
 
-            return 2002;
+            return AlarmFilter.ALARM_ENTITY_DOOR;
         }else if(assetType.contains("output")) {
 
-            return 2002;
+            return AlarmFilter.ALARM_ENTITY_DOOR;
         }else if(assetType.contains("peripheral")) {
 
-            return 2001;
+            return AlarmFilter.ALARM_ENTITY_CONTROLLER;
         }else if(assetType.contains("controller")) {
 
-            return 2001;
+            return AlarmFilter.ALARM_ENTITY_CONTROLLER;
         }else if(assetType.contains("partition")) {
 
-            return 2005;
+            return AlarmFilter.ALARM_ENTITY_INTRUSION;
         }else if(assetType.contains("detector")) {
 
-            return 2005;
+            return AlarmFilter.ALARM_ENTITY_INTRUSION;
         }else if(assetType.contains("zone")) {
 
-            return 2005;
+            return AlarmFilter.ALARM_ENTITY_INTRUSION;
         }else if(assetType.contains("device")) {
 
-            return 2002;
+            return AlarmFilter.ALARM_ENTITY_DOOR;
         }
         // Reached for an empty string and for any asset type containing none of the keywords
         // above.
-        return 2004;
+        return AlarmFilter.ALARM_ENTITY_RULE;
     }
     /**
      * Called to determine if the alarm is valid.

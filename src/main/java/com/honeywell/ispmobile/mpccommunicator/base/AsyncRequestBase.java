@@ -52,16 +52,16 @@ public abstract class AsyncRequestBase<T> extends RequestBase<T> {
         switch (model.mStatusCode) {
             case ResponseOk:
                 if (TextUtils.isEmpty(model.mJobId)) {
-                    throw new NWError(-105, null, model);
+                    throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, model);
                 }
                 break;
             // Device busy is the only status mapped to a named ErrorConsts code.
             case DeviceBusy:
                 throw new NWError(ErrorConsts.ISOM_ERROR_DEVICE_BUSY, null, model);
             case InvalidOperation:
-                throw new NWError(-108, null, model);
+                throw new NWError(NWError.NW_ERROR_UNAUTHORIZED, null, model);
             default:
-                throw new NWError(-105, null, model);
+                throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, model);
         }
 
         return model;

@@ -202,7 +202,7 @@ public abstract class RequestBase<T> extends NWRequest<T> {
             }
             return response;
         } catch (Exception e) {
-            throw new NWError(-101, e, jsonString);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, e, jsonString);
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class RequestBase<T> extends NWRequest<T> {
         // The offline check comes first, so an offline device gets -103 even when the user is also
         // unauthenticated.
         if (!Utils.isDeviceOnline(mCommunicator)) {
-            return new ErrorRequestFuture<>(mCommunicator, -103);
+            return new ErrorRequestFuture<>(mCommunicator, NWError.NW_ERROR_NO_CONNECTION_ERROR);
         }
         //Check login condition before making an request
         if (this instanceof AuthenticatedRequest) {
@@ -254,7 +254,7 @@ public abstract class RequestBase<T> extends NWRequest<T> {
             // Fails with -102 without touching the network. The refresh handlers react to this
             // code.
             if (!mAuthenticationService.isUserAuthenticated()) {
-                return new ErrorRequestFuture<T>(mCommunicator, -102);
+                return new ErrorRequestFuture<T>(mCommunicator, NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR);
             }
         }
         return super.send();
@@ -268,7 +268,7 @@ public abstract class RequestBase<T> extends NWRequest<T> {
 
         @Override
         public Single<T> apply(Throwable throwable) throws Exception {
-            if (-102 != ((NWError) throwable).getErrorCode()) {
+            if (NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR != ((NWError) throwable).getErrorCode()) {
                 return Single.error(throwable);
             }
             // A failed refresh clears the token and is swallowed. The deferred step then sees an
@@ -290,7 +290,7 @@ public abstract class RequestBase<T> extends NWRequest<T> {
                                 //Send the request again after the token refresh
                                 return Single.fromFuture(RequestBase.this.send(), Schedulers.io());
                             } else {
-                                return Single.error(new NWError(-102, null));
+                                return Single.error(new NWError(NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR, null));
                             }
                         }
                     }));
@@ -304,7 +304,7 @@ public abstract class RequestBase<T> extends NWRequest<T> {
 
         @Override
         public Completable apply(Throwable throwable) throws Exception {
-            if (-102 != ((NWError) throwable).getErrorCode()) {
+            if (NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR != ((NWError) throwable).getErrorCode()) {
                 return Completable.error(throwable);
             }
             // A refresh failure clears the token and completes normally. The deferred check then
@@ -324,7 +324,7 @@ public abstract class RequestBase<T> extends NWRequest<T> {
                                 //Send the request again after the token refresh
                                 return Completable.fromFuture(RequestBase.this.send());
                             } else {
-                                return Completable.error(new NWError(-102, null));
+                                return Completable.error(new NWError(NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR, null));
                             }
                         }
                     }));

@@ -51,7 +51,7 @@ public class CredentialModel {
                 || TextUtils.isEmpty(credentialEntity.getconfig().getidentifiers().getid())
                 | credentialEntity.getconfig().getauthFactor() == null
                 || TextUtils.isEmpty(credentialEntity.getconfig().getauthFactor().getcard())) {
-            throw new NWError(-101, null, credentialEntity);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, credentialEntity);
         }
 
         CredentialConfig credentialConfig = credentialEntity.getconfig();

@@ -1,6 +1,7 @@
 package com.honeywell.ispmobile.mpccommunicator.dashboard;
 
 import com.google.gson.annotations.SerializedName;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
 import com.honeywell.ispmobile.mpccommunicator.utils.Utils;
 
 import java.util.ArrayList;
@@ -87,9 +88,9 @@ public class DashboardAlarmListModel {
         public int getSeverity(){
             // The match ignores case. Any other value, including null, counts as major.
             if (ALARM_SEVERITY_STRING_CRITICAL.equalsIgnoreCase(mSeverity)){
-                return 1004;
+                return AlarmFilter.ALARM_SEVERITY_CRITICAL;
             }
-            return 1003;
+            return AlarmFilter.ALARM_SEVERITY_MAJOR;
         }
 
         public int getAffectedSiteCount(){

@@ -106,7 +106,6 @@ import proxy.honeywell.security.isom.doors.DoorEntity;
    * Builds a new model from the entity and does not read or change this instance.
    */
   public DoorStatusModel getDoorStatusModel( DoorEntity doorEntity){
-    DoorStatusModel doorState=new DoorStatusModel(doorEntity);
-    return doorState;
+    return new DoorStatusModel(doorEntity);
   }
 }

@@ -150,7 +150,7 @@ public class DetectorGroupModel {
                 || detectorGroup.getconfig().getidentifiers() == null
                 || TextUtils.isEmpty(detectorGroup.getconfig().getidentifiers().getguid()))
         {
-            throw new NWError(-101, null, detectorGroup);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, detectorGroup);
         }
 
         DeviceConfig deviceConfig = detectorGroup.getconfig();
@@ -270,7 +270,7 @@ public class DetectorGroupModel {
      */
     public DetectorGroupModel(WampEventModel wampEventModel) throws NWError {
         if (wampEventModel == null || TextUtils.isEmpty(wampEventModel.getEntityId()) || wampEventModel.mStatusInfo == null) {
-            throw new NWError(-101, null, wampEventModel);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, wampEventModel);
         }
         else {
             mGuid = wampEventModel.getEntityId();

@@ -211,7 +211,7 @@ public class IntrusionStatusEventModel {
         if (INTRUSION_STATUS_EVENT_TYPE_PARTITION == mIntrusionEventType) {
             if (wampEventModel.mStatusInfo == null) {
                 if(TextUtils.isEmpty(wampEventModel.mPayloadXml)) {
-                    throw new NWError(-107, null);
+                    throw new NWError(NWError.NW_ERROR_INTERNAL_ERROR, null);
                 }
 
                 mJobId = wampEventModel.getEventId();

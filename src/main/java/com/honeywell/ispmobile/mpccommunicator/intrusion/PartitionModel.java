@@ -91,7 +91,7 @@ public class PartitionModel
                 || wampEventModel.mStatusInfo == null || TextUtils.isEmpty(wampEventModel.mStatusInfo.mStatusValue))
         {
             //throw we got invalid details of partition entity, do not create PartitionModel object
-            throw new NWError(-101, null, wampEventModel);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, wampEventModel);
         }
 
         // guids are stored lowercase
@@ -118,7 +118,7 @@ public class PartitionModel
         else
         {
             //throw we got invalid details of partition entity, do not create PartitionModel object
-            throw new NWError(-101, null, wampEventModel);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, wampEventModel);
         }
 
         mTimestampInGMTMS = wampEventModel.mStatusInfo.getUpdateTime();
@@ -157,13 +157,13 @@ public class PartitionModel
         if (controllerDetails == null || TextUtils.isEmpty(controllerDetails.getControllerId()))
         {
             //throw we got invalid details of partition entity, do not create PartitionModel object
-            throw new NWError(-101, null, controllerDetails);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, controllerDetails);
         }
 
         if (partitionDetails == null || TextUtils.isEmpty(partitionDetails.getPartitionId()))
         {
             //throw we got invalid details of partition entity, do not create PartitionModel object
-            throw new NWError(-101, null, partitionDetails);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, partitionDetails);
         }
 
         mId = partitionDetails.getPartitionId();
@@ -222,7 +222,7 @@ public class PartitionModel
                     || TextUtils.isEmpty(partitionEntity.getconfig().getidentifiers().getid()))
         {
             //throw we got invalid details of partition entity, do not create PartitionModel object
-            throw new NWError(-101, null, partitionEntity);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, partitionEntity);
         }
 
         mId = partitionEntity.getconfig().getidentifiers().getid();

@@ -64,7 +64,7 @@ public class SalvoItemModel {
                 || TextUtils.isEmpty(salvoConfigModel.mSalvoIdentifier.mSalvoId)
                 || TextUtils.isEmpty(salvoConfigModel.mSalvoIdentifier.mSalvoName)
                 || TextUtils.isEmpty(salvoConfigModel.mSalvoIdentifier.mSalvoDescription)) {
-            throw new NWError(-101, null, salvoConfigModel);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, salvoConfigModel);
         }
         mSalvoId = salvoConfigModel.mSalvoIdentifier.mSalvoId;
         mSalvoName = salvoConfigModel.mSalvoIdentifier.mSalvoName;

@@ -27,7 +27,7 @@ public class EulaModel {
                 || TextUtils.isEmpty(mpcEulaConfig.getidentifiers().getid())){
             // A null config, null identifiers or an empty id all fail the same way, with NWError
             // code -101.
-            throw new NWError(-101, null);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null);
         }
 
         mId = mpcEulaConfig.getidentifiers().getid();

@@ -41,7 +41,7 @@ public class UserModel {
     public UserModel(CredentialHolderEntity credentialHolderEntity) throws NWError {
         if (credentialHolderEntity == null || credentialHolderEntity.getconfig() == null
                 || credentialHolderEntity.getconfig().getidentifiers() == null) {
-            throw new NWError(-101, null, credentialHolderEntity);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, credentialHolderEntity);
         }
 
         CredentialHolderIdentifiers credentialHolderIdentifiers =

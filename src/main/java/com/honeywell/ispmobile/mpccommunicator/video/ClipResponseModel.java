@@ -48,7 +48,7 @@ public class ClipResponseModel {
     }
 
     public List<ClipModel> getClips() {
-        return (List<ClipModel>) Utils.emptyIfNull(mClips);
+        return Utils.emptyIfNull(mClips);
     }
 
     public void setError(Throwable error) {

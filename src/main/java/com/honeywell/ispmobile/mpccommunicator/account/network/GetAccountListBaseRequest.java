@@ -117,7 +117,7 @@ abstract class GetAccountListBaseRequest<T> extends RequestBase<T> implements Au
          * the same sort flag so that path, parameters and parsing agree.
          */
         protected NWRequest.Settings getSettings() {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             if (mIsSortedByAlarmSeverity) {
                 settings.setQueryParam("startTime", Utils.getTimestampString(mStartTime));

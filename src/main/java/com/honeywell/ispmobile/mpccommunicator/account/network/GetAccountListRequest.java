@@ -45,7 +45,7 @@ class GetAccountListRequest extends RequestBase<List<SiteModel>> implements Auth
         if (entityList.getentity() == null || entityList.getentity().size() == 0) {
             // An empty or missing entity list is reported as error -101, so subscribers get
             // onError rather than an empty list.
-            throw new NWError(-101, null, entityList);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, entityList);
         }
 
         // Converting List<AccountEntity> => List<SiteModel>
@@ -81,7 +81,7 @@ class GetAccountListRequest extends RequestBase<List<SiteModel>> implements Auth
          * Sends the request
          */
         public Single<List<SiteModel>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             settings.setQueryParam("c", new ColumnFilter().addColumnFilter("config").toString(false));
             // mAccountType must be set before send. Otherwise toString throws NullPointerException
             // synchronously instead of failing the Single.

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.account.CustomerModel;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
 
@@ -73,7 +74,7 @@ class GetCustomerListRequest extends GetAccountListBaseRequest<List<CustomerMode
             if (TextUtils.isEmpty(mParentAccountId)) {
                 // A missing dealer id fails early instead of formatting an empty segment into the
                 // request path.
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
             NWRequest.Settings settings = getSettings();

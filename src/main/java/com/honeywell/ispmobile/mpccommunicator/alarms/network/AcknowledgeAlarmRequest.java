@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
@@ -48,7 +49,7 @@ class AcknowledgeAlarmRequest extends RequestBase<Void> implements Authenticated
         // Any status other than ResponseOk is raised as NWError -105 with the parsed response
         // attached, so the acknowledgement fails instead of completing.
         if(ResponseStatusCode.ResponseOk != response.mStatusCode) {
-            throw new NWError(-105, null, response);
+            throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, response);
         }
 
         // Acknowledgement has no payload, so success yields null for the Void type.
@@ -100,10 +101,10 @@ class AcknowledgeAlarmRequest extends RequestBase<Void> implements Authenticated
             // Only the alarm id is checked. A null or empty id returns an error Completable with
             // NWError -201 and no request is built. The note may be null or empty.
             if(isInvalidRequest()) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             AcknowledgeAlarmRequest request = new AcknowledgeAlarmRequest(settings, mCommunicator, mAlarmId, mAlarmNote);
 
             return request.toCompletable();

@@ -62,7 +62,7 @@ class GetAlarmCountRequest extends RequestBase<Long> implements AuthenticatedReq
         // The request asks for metadata without results, so the count can only come from the
         // metadata block. If it is absent, NWError -101 is raised with the raw response.
         if (eventMessageList.getmetadata() == null) {
-            throw new NWError(-101, null, responseString);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, responseString);
         }
         return new Long(eventMessageList.getmetadata().getcount());
     }
@@ -103,7 +103,7 @@ class GetAlarmCountRequest extends RequestBase<Long> implements AuthenticatedReq
         }
 
         public Single<Long> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             settings.setQueryParam("startRef", String.format("\"%s\"", String.valueOf(mStartIndex)));
             settings.setQueryParam("count", String.valueOf(mCount));
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModel;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.RowFilter;
 import com.honeywell.ispmobile.network.NWError;
@@ -12,7 +13,6 @@ import com.honeywell.ispmobile.network.NWRequest;
 
 import io.reactivex.Single;
 
-import proxy.honeywell.security.isom.eventstreams.EventMessage;
 import proxy.honeywell.security.isom.eventstreams.EventMessageList;
 
 /**
@@ -40,15 +40,15 @@ class GetAlarmDetailsRequest extends RequestBase<AlarmModel> implements Authenti
         // A missing event list raises NWError -101 and an empty one raises -109. Both carry the
         // raw response string.
         if (eventMessageList.geteventList() == null) {
-            throw new NWError(-101, null, responseString);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, responseString);
         }
 
         if (eventMessageList.geteventList().size() == 0) {
-            throw new NWError(-109, null, responseString);
+            throw new NWError(NWError.NW_ERROR_ITEM_NOT_FOUND, null, responseString);
         }
 
         // Only the first event is used; any further matches are ignored.
-        return new AlarmModel((EventMessage) eventMessageList.geteventList().get(0));
+        return new AlarmModel(eventMessageList.geteventList().get(0));
     }
 
     /*
@@ -70,10 +70,10 @@ class GetAlarmDetailsRequest extends RequestBase<AlarmModel> implements Authenti
         public Single<AlarmModel> send() {
             // A null or empty id returns an error Single with NWError -201, so no request is sent.
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // This uses the same data path as the count request but filters by id alone. No time
             // window, paging or metadata parameters are added.
             settings.setQueryParam("q",

@@ -6,6 +6,7 @@ import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
 import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmModel;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.ISOMFilter;
 import com.honeywell.ispmobile.mpccommunicator.utils.RowFilter;
@@ -78,7 +79,7 @@ class GetAlarmListRequest extends RequestBase<List<AlarmModel>>
         // A body without an event list is a failure, not an empty result. It is reported as
         // NWError -101 and carries the raw content.
         if (eventMessageList.geteventList() == null)
-            throw new NWError(-101, null, content);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, content);
 
         List<AlarmModel> alarmModelList = new ArrayList<>();
         // Each message is converted on its own. If one throws, that message is dropped and the
@@ -105,20 +106,20 @@ class GetAlarmListRequest extends RequestBase<List<AlarmModel>>
         for(Integer type : set){
             switch (type){
                 // system: peripherals and recorders
-                case 2001:
+                case AlarmFilter.ALARM_ENTITY_CONTROLLER:
                     queryStringList.add(ALARM_PERIPHERAL_ENTITY_TYPE_QUERY);
                     queryStringList.add(ALARM_RECORDER_ENTITY_TYPE_QUERY);
                     break;
                 // door
-                case 2002:
+                case AlarmFilter.ALARM_ENTITY_DOOR:
                     queryStringList.add(ALARM_DOOR_ENTITY_TYPE_QUERY);
                     break;
                 // camera
-                case 2003:
+                case AlarmFilter.ALARM_ENTITY_CAMERA:
                     queryStringList.add(ALARM_CAMERA_ENTITY_TYPE_QUERY);
                     break;
                 // rule
-                case 2004:
+                case AlarmFilter.ALARM_ENTITY_RULE:
                     queryStringList.add(ALARM_RULE_ENTITY_TYPE_QUERY);
                     break;
                 default:
@@ -176,9 +177,9 @@ class GetAlarmListRequest extends RequestBase<List<AlarmModel>>
          */
         public Single<List<AlarmModel>> send() {
             if( isInvalidRequest() )
-            { return Single.error( new NWError( -201, null ) ); }
+            { return Single.error( new NWError( ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null ) ); }
 
-            NWRequest.Settings settings = new NWRequest.Settings( 0 );
+            NWRequest.Settings settings = new NWRequest.Settings( NWRequest.REQUEST_TYPE_GET );
                 // startRef is always sent as a quoted string. For example, a start index of 20
                 // becomes "20" with the quotes included.
                 settings.setQueryParam( "startRef", String.format( "\"%s\"", String.valueOf( mStartIndex ) ) );

@@ -55,7 +55,7 @@ public class AnnouncementWindowAcknowledgementRequest extends RequestBase<Announ
          */
         public Single<AnnouncementWindowAcknowledgementResponse> send() {
             // Settings takes 2 here, while the announcements fetch uses 0.
-            NWRequest.Settings settings = new NWRequest.Settings( 2 );
+            NWRequest.Settings settings = new NWRequest.Settings( NWRequest.REQUEST_TYPE_PUT );
             return new AnnouncementWindowAcknowledgementRequest( settings, mCommunicator, mAnnouncementId).toSingle();
         }
 

@@ -58,7 +58,7 @@ public class AnnouncementWindowRequest extends RequestBase<AnnouncementResponse>
          * here. isReceiver is always sent as true.
          */
         public Single<AnnouncementResponse> send() {
-            NWRequest.Settings settings = new NWRequest.Settings( 0 );
+            NWRequest.Settings settings = new NWRequest.Settings( NWRequest.REQUEST_TYPE_GET );
 
             settings.setQueryParam(LANGUAGE_ID_KEY,mLanguageID);
             settings.setQueryParam(ACCOUNT_TYPE_KEY,mAccountType);

@@ -72,7 +72,7 @@ public class AuthenticationNWService implements AuthenticationService {
             return Completable.complete();
 
         } else if (TextUtils.isEmpty(mRefreshToken)) {
-            return Completable.error(new NWError(-102, null));
+            return Completable.error(new NWError(NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR, null));
         }
 
         String decryptedRefreshToken = EncryptionUtilForAccessToken.getInstance(MPCCommunicator.getInstance().getContext())
@@ -86,7 +86,7 @@ public class AuthenticationNWService implements AuthenticationService {
                     public SingleSource<? extends AuthenticationTokenModel> apply(Throwable throwable) throws Exception {
                         // Only -102 drops the cached tokens; other errors leave them cached. The
                         // error is re-emitted in both cases.
-                        if (-102 == ((NWError) throwable).getErrorCode()) {
+                        if (NWError.NW_ERROR_AUTHENTICATION_FAILURE_ERROR == ((NWError) throwable).getErrorCode()) {
                             clearToken();
                         }
                         return Single.error(throwable);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationTokenModel;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.Utils;
 import com.honeywell.ispmobile.network.NWError;
@@ -29,7 +30,7 @@ class AuthenticationRequest extends RequestBase<AuthenticationTokenModel> {
         // The response is accepted if it carries either an MFA token or an access token. With
         // neither, it fails with -101 instead of returning an unusable model.
         if (TextUtils.isEmpty(tokenModel.getmMfaToken()) && TextUtils.isEmpty(tokenModel.getmAuthenticationToken())) {
-            throw new NWError(-101, null, responseString);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, responseString);
         }
         return tokenModel;
     }
@@ -85,10 +86,10 @@ class AuthenticationRequest extends RequestBase<AuthenticationTokenModel> {
             // Fails with -201 before any network call. A refresh token alone is enough; without
             // one, both username and password must be non-empty.
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
 
             // An empty refresh token selects the password grant, with credentials in the
             // Authorization header and the fixed scope.

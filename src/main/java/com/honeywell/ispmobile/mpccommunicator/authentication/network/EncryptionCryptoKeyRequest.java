@@ -41,17 +41,17 @@ public class EncryptionCryptoKeyRequest extends RequestBase<EncryptionCryptoKeyM
         EncryptionCryptoKeyModel encryptionCryptoKeyModel = new EncryptionCryptoKeyModel();
         ConnectionDetailList connectionDetailList  = parseJsonObject(input, ConnectionDetailList.class);
         if (connectionDetailList == null || connectionDetailList.getconnection().size() <= 0) {
-            throw new NWError(-101, null, input);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, input);
         } else {
-            ConnectionDetail connectionDetail = (ConnectionDetail) connectionDetailList.getconnection().get(0);
+            ConnectionDetail connectionDetail = connectionDetailList.getconnection().get(0);
             if (connectionDetail == null) {
-                throw new NWError(-101, null, input);
+                throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, input);
             }
             encryptionCryptoKeyModel.mCredentailKey = connectionDetail.getcredential();
         }
 
         if (TextUtils.isEmpty(encryptionCryptoKeyModel.getmCredentailKey())) {
-            throw new NWError(-101, null, input);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, input);
         }
 
         return encryptionCryptoKeyModel;
@@ -69,7 +69,7 @@ public class EncryptionCryptoKeyRequest extends RequestBase<EncryptionCryptoKeyM
         }
 
         public Single<EncryptionCryptoKeyModel> send() {
-           NWRequest.Settings settings = new NWRequest.Settings(0);
+           NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // "q" limits the rows to the connection whose name equals the key name. "c" asks for
             // the credential column only, so the credential is the only field read from the reply.
             settings.setQueryParam(

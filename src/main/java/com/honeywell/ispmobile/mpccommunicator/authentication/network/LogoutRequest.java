@@ -3,6 +3,7 @@ package com.honeywell.ispmobile.mpccommunicator.authentication.network;
 import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
@@ -62,10 +63,10 @@ class LogoutRequest extends RequestBase<Void> {
          */
         public Completable send() {
             if (isInvalidRequest()) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             // Client id and secret are read from the communicator's environment when send() runs,
             // so the revoke goes to whichever environment is active at that moment.
             settings.setHeader(CUSTOM_HEADER_CLIENT_ID_KEY, mCommunicator.getEnvironment().getClientId());

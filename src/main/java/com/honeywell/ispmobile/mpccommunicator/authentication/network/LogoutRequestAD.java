@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.Logger;
 import com.honeywell.ispmobile.network.NWError;
@@ -89,10 +90,10 @@ class LogoutRequestAD extends RequestBase<Void> {
          */
         public Completable send() {
             if (isInvalidRequest()) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             settings.setQueryParam(ID_TOKEN_HINT_KEY, mIdToken);
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
@@ -84,10 +85,10 @@ public class ResetPasswordRequest extends RequestBase<Void> {
          */
         public Completable send() {
             if (isInvalidRequest()) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             settings.setHeader(ACCEPT_LANGUAGE_HEADER, mLanguageCode);
 
             return new ResetPasswordRequest(settings, mCommunicator, mUsername).toCompletable();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
@@ -46,7 +47,7 @@ public class TwoFactorResendRequest extends RequestBase<Void> {
         ResponseStatus responseStatus = parseJsonObject(input, ResponseStatus.class);
 
         if (ResponseStatusCode.ResponseOk != responseStatus.getstatusCode()) {
-            throw new NWError(-105, null, input);
+            throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, input);
         }
 
         return null;
@@ -102,10 +103,10 @@ public class TwoFactorResendRequest extends RequestBase<Void> {
          */
         public Completable send() {
             if (isInvalidRequest()) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             settings.setHeader("Authorization", String.format("Bearer %s", mAccessToken));
             settings.setHeader(ACCEPT_LANGUAGE_HEADER, mLanguageCode);
             return new TwoFactorResendRequest(settings, mCommunicator, mFactorType).toCompletable();

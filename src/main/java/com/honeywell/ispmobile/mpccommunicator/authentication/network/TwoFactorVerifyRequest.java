@@ -71,7 +71,7 @@ public class TwoFactorVerifyRequest extends RequestBase<AuthenticationTokenRespo
     public AuthenticationTokenResponseModel parseResponse(String payload) throws NWError {
         AuthenticationTokenResponseModel model = parseJsonObject(payload, AuthenticationTokenResponseModel.class);
         if (TextUtils.isEmpty(model.getmAuthenticationToken())) {
-            throw new NWError(-101,  null, payload);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR,  null, payload);
         }
 
         // This runs before the model is returned, so the authentication service receives the token
@@ -137,7 +137,7 @@ static class TwoFactorVerifyRequestBuilder extends RequestBuilderBase {
             return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
         }
 
-        NWRequest.Settings settings = new NWRequest.Settings(1);
+        NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
 
         // Add client_id in headers
         settings.setHeader(CUSTOM_HEADER_CLIENT_ID_KEY, mCommunicator.getEnvironment().getClientId());

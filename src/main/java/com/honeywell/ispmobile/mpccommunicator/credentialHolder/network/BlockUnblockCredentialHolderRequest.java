@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
@@ -59,7 +60,7 @@ class BlockUnblockCredentialHolderRequest extends RequestBase<Void> implements A
         // callers can read the server status from the error.
         GenericResponseModel genericResponseModel = parseJsonObject(response, GenericResponseModel.class);
         if (genericResponseModel.mStatusCode != ResponseStatusCode.ResponseOk) {
-            throw new NWError(-105, null, genericResponseModel);
+            throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, genericResponseModel);
         }
         return null;
     }
@@ -95,9 +96,9 @@ class BlockUnblockCredentialHolderRequest extends RequestBase<Void> implements A
         public Completable send() {
             // A null or empty id fails with NWError -201 before any request object is built.
             if (TextUtils.isEmpty(mCredentialHolderId)) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             BlockUnblockCredentialHolderRequest getCredentialHolderCountRequest = new BlockUnblockCredentialHolderRequest(settings, mCommunicator, mCredentialHolderId, mIsBlocked);
             return getCredentialHolderCountRequest.toCompletable();
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.ISOMFilter;
@@ -50,7 +51,7 @@ class BlockUnblockCredentialRequest extends RequestBase<Void> implements Authent
         // result is always null.
         GenericResponseModel credentialHoldersCountModel = parseJsonObject(response, GenericResponseModel.class);
         if (credentialHoldersCountModel.mStatusCode != ResponseStatusCode.ResponseOk) {
-            throw new NWError(-105, null, credentialHoldersCountModel);
+            throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, credentialHoldersCountModel);
         }
         return null;
     }
@@ -87,9 +88,9 @@ class BlockUnblockCredentialRequest extends RequestBase<Void> implements Authent
             // Both ids are required. If either is null or empty, the call fails with NWError -201
             // and nothing is sent.
             if (TextUtils.isEmpty(mCredentialHolderId) || TextUtils.isEmpty(mCredentialId)) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             // The filter matches the credential with this id that is linked to the holder through
             // the CredentialAssignedToCredentialHolder relation. Unlike the holder queries, rName
             // and rEid are wrapped in double quotes here; holder 42 gives rEid "42" with the

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.RowFilter;
 import com.honeywell.ispmobile.network.NWError;
@@ -33,7 +34,7 @@ class GetCredentialHolderCountRequest extends RequestBase<Long> implements Authe
         // A response without metadata carries no count, so it fails with NWError -101 and the raw
         // response attached.
         if (credentialHolderCountModel.getmetadata() == null) {
-            throw new NWError(-101, null, response);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, response);
         }
         return credentialHolderCountModel.getmetadata().getcount();
     }
@@ -57,9 +58,9 @@ class GetCredentialHolderCountRequest extends RequestBase<Long> implements Authe
 
         public Single<Long> send(AuthenticationService authenticationService) {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // The values are passed unquoted. They scope the query to holders owned by the account
             // that siteId identifies.
             settings.setQueryParam("q", new RowFilter()

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.credentialHolder.CredentialHolderModel;
 import com.honeywell.ispmobile.mpccommunicator.utils.ColumnFilter;
@@ -44,7 +45,7 @@ class GetCredentialHoldersRequest extends RequestBase<List<CredentialHolderModel
         // A missing entity array is an error (-101 with the raw response), but an empty array
         // yields an empty list.
         if (credentialHolderListModel.getentity() == null) {
-            throw new NWError(-101, null, response);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, response);
         }
         List<CredentialHolderModel> credentialHolderModels = new ArrayList<>();
         for (CredentialHolderEntity credentialHolderEntity : credentialHolderListModel.getentity()) {
@@ -100,9 +101,9 @@ class GetCredentialHoldersRequest extends RequestBase<List<CredentialHolderModel
 
         public Single<List<CredentialHolderModel>> send(AuthenticationService authenticationService) {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // Index and size are sent as decimal strings, e.g. startIndex 40 and pageSize 20 give
             // startRef=40 and count=20. Only holders whose config.managesSystem is false are
             // requested.

@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.credentialHolder.CredentialModel;
 import com.honeywell.ispmobile.mpccommunicator.utils.ColumnFilter;
@@ -98,10 +99,10 @@ class GetCredentialsRequest extends RequestBase<List<CredentialModel>> implement
         public Single<List<CredentialModel>> send(AuthenticationService authenticationService) {
             // A null or empty id fails the Single with NWError -201 before any request is built.
             if(TextUtils.isEmpty(mCredentialHolderId)) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             ColumnFilter columnFilter = new ColumnFilter();
             // Only the holder's config column is asked for, since the credentials arrive through
             // the expand filter below.

@@ -51,7 +51,7 @@ class GetDashboardAlarmListRequest extends RequestBase<DashboardAlarmListModel> 
          * fixed when the builder is made.
          */
         public Single<DashboardAlarmListModel> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             settings.setQueryParam(START_TIME_KEY, Utils.getTimestampString(Utils.getTodayStartTime()));
             settings.setQueryParam(END_TIME_KEY, Utils.getTimestampString(Utils.getTodayEndTime()));
             return new GetDashboardAlarmListRequest(settings, mCommunicator).toSingle();

@@ -61,7 +61,7 @@ public class GetDashboardAlarmTrendsRequest extends RequestBase<DashboardAlarmTr
         }
 
         public Single<DashboardAlarmTrendsModel> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             GetDashboardAlarmTrendsRequest request = new GetDashboardAlarmTrendsRequest(settings, mCommunicator, mAlarmTrendsRequestBody);
             return request.toSingle();
         }

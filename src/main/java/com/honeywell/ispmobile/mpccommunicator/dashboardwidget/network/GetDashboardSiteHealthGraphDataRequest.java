@@ -62,7 +62,7 @@ public class GetDashboardSiteHealthGraphDataRequest extends RequestBase<Dashboar
         }
 
         public Single<DashboardSiteHealthGraphDataResponseModel> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             GetDashboardSiteHealthGraphDataRequest request = new GetDashboardSiteHealthGraphDataRequest(settings, mCommunicator, mSiteHealthGraphDataRequestBody);
             return request.toSingle();
         }

@@ -113,7 +113,7 @@ public class GetDashboardSiteTrendsRequest extends RequestBase<List<DashboardSit
         }
 
         public Single<List<DashboardSiteAlarmTrendsModel>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             GetDashboardSiteTrendsRequest request = new GetDashboardSiteTrendsRequest(settings, mCommunicator, mTimeInterval, mSiteID);
             return request.toSingle();
         }

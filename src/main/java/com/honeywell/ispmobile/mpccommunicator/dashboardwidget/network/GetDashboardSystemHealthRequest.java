@@ -45,7 +45,7 @@ public class GetDashboardSystemHealthRequest extends RequestBase<DashboardSystem
          */
         public Single<DashboardSystemHealthModel> send() {
             // request method code
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             GetDashboardSystemHealthRequest request = new GetDashboardSystemHealthRequest(settings, mCommunicator, mSystemHealthRequestBody);
             return request.toSingle();
         }

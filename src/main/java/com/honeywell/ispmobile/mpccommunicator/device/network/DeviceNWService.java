@@ -272,7 +272,7 @@ public class DeviceNWService implements DeviceService {
                         }
                     }
             }).timeout(60L, TimeUnit.SECONDS,
-                    Completable.error(new NWError(-106, null)));
+                    Completable.error(new NWError(NWError.NW_ERROR_REQUEST_TIMEOUT_ERROR, null)));
         }
     }
 }

@@ -69,7 +69,7 @@ public class DoorAsyncJobHelper extends BaseAsyncJobHelper {
             if(status.equalsIgnoreCase(DOOR_XML_SUCCESS_VALUE)) {
                 emitter.onComplete();
             } else {
-                emitter.onError(new NWError(-105, null));
+                emitter.onError(new NWError(NWError.NW_ERROR_SERVER_ERROR, null));
             }
             DoorPendingActions.getInstance().removeItemFromAction(entityId);
         } else { // add in a list and let it wait for event to arrive
@@ -95,7 +95,7 @@ public class DoorAsyncJobHelper extends BaseAsyncJobHelper {
                 if(status.equalsIgnoreCase(DOOR_XML_SUCCESS_VALUE)) {
                     continue;
                 } else {
-                    emitter.onError(new NWError(-105, null));
+                    emitter.onError(new NWError(NWError.NW_ERROR_SERVER_ERROR, null));
                     return;
                 }
             }
@@ -194,7 +194,7 @@ public class DoorAsyncJobHelper extends BaseAsyncJobHelper {
                     }
                 }
             }
-            mappedEmitter.onError(new NWError(-105, null));
+            mappedEmitter.onError(new NWError(NWError.NW_ERROR_SERVER_ERROR, null));
         }
         // entity id is empty for site wide actions, which have no pending door item to clear
         if (!TextUtils.isEmpty(mappedEntityId)) {

@@ -58,7 +58,7 @@ class EnergizeDoorRequest
          * Each call builds and returns a new request for the door id set so far.
          */
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             return new EnergizeDoorRequest(settings, mCommunicator, mDoorId).toSingle();
         }
     }

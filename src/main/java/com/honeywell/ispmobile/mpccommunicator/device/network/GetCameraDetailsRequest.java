@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceModel;
 import com.honeywell.ispmobile.mpccommunicator.utils.ColumnFilter;
@@ -69,9 +70,9 @@ class GetCameraDetailsRequest extends RequestBase<DeviceModel> implements Authen
             // A null or empty camera id fails the Single with NWError -201, and no request is
             // sent.
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings reqSettings = new NWRequest.Settings(0);
+            NWRequest.Settings reqSettings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // The camera's own columns are limited to config and state in both modes.
             ColumnFilter columnFilter = new ColumnFilter().addColumnFilter("config").addColumnFilter("state");
             reqSettings.setQueryParam("c", columnFilter.toString(false));

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.reflect.TypeToken;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceModel;
 import com.honeywell.ispmobile.mpccommunicator.utils.ColumnFilter;
@@ -86,9 +87,9 @@ class GetCameraListRequest extends RequestBase<List<DeviceModel>> implements Aut
 
         public Single<List<DeviceModel>> send() {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings reqSettings = new NWRequest.Settings(0);
+            NWRequest.Settings reqSettings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // The account itself returns only identifiers. The camera data arrives through the "e"
             // expansion.
             ColumnFilter columnFilter = new ColumnFilter().addColumnFilter("config.identifiers");

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.JsonSyntaxException;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.RowFilter;
 import com.honeywell.ispmobile.network.NWError;
@@ -17,9 +18,7 @@ import java.util.Set;
 
 import proxy.honeywell.security.isom.macros.MacroConfig;
 import proxy.honeywell.security.isom.macros.MacroTask;
-import proxy.honeywell.security.isom.macros.RuleAction;
 import proxy.honeywell.security.isom.macros.RuleConfig;
-import proxy.honeywell.security.isom.macros.TaskOperation;
 
 /**
  * Reads the macro rule config, filtered by entity and alarm type. It returns the distinct door
@@ -54,14 +53,14 @@ class GetDoorActionListRequest extends RequestBase<Set<Integer>>implements Authe
             // examined. A rule that fails any of these checks contributes nothing.
             if(ruleConfig.getaction() != null &&
                     ruleConfig.getaction().size() != 0 &&
-                    ((RuleAction) ruleConfig.getaction().get(0)).getelement() != null &&
-                    ((RuleAction) ruleConfig.getaction().get(0)).getelement().size() != 0){
-                MacroTask macroTask = (MacroTask) ((RuleAction) ruleConfig.getaction().get(0)).getelement().get(0);
+                    ruleConfig.getaction().get(0).getelement() != null &&
+                    ruleConfig.getaction().get(0).getelement().size() != 0){
+                MacroTask macroTask = ruleConfig.getaction().get(0).getelement().get(0);
                 if(macroTask != null && macroTask.getoperation() != null && macroTask.getoperation().size() != 0){
                     // An empty or unknown resource name throws inside parseActionString. It is
                     // logged here and only that rule is skipped.
                     try {
-                        doorActionIdList.add(parseActionString(((TaskOperation) macroTask.getoperation().get(0)).getresource()));
+                        doorActionIdList.add(parseActionString(macroTask.getoperation().get(0).getresource()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -132,9 +131,9 @@ class GetDoorActionListRequest extends RequestBase<Set<Integer>>implements Authe
 
         public Single<Set<Integer>> send() {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings reqSettings = new NWRequest.Settings(0);
+            NWRequest.Settings reqSettings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // Each value is wrapped in double quotes, so entity id 12 is sent as "12" including
             // the quotes.
             RowFilter rowFilter = new RowFilter()

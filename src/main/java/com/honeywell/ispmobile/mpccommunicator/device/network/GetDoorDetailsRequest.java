@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceModel;
 import com.honeywell.ispmobile.mpccommunicator.utils.ColumnFilter;
@@ -68,9 +69,9 @@ class GetDoorDetailsRequest extends RequestBase<DeviceModel> implements Authenti
 
         public Single<DeviceModel> send() {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings reqSettings = new NWRequest.Settings(0);
+            NWRequest.Settings reqSettings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // The door's own columns are limited to identifiers and state.
             ColumnFilter columnFilter = new ColumnFilter().addColumnFilter("config.identifiers").addColumnFilter("state");
             reqSettings.setQueryParam("c", columnFilter.toString(false));

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.reflect.TypeToken;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceModel;
 import com.honeywell.ispmobile.mpccommunicator.utils.ColumnFilter;
@@ -84,9 +85,9 @@ class GetDoorListRequest extends RequestBase<List<DeviceModel>> implements Authe
 
         public Single<List<DeviceModel>> send() {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings reqSettings = new NWRequest.Settings(0);
+            NWRequest.Settings reqSettings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // The account itself returns only identifiers. The door data arrives through the
             // AccountOwnsDoor expansion.
             ColumnFilter columnFilter = new ColumnFilter().addColumnFilter("config.identifiers");

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceStatus;
 import com.honeywell.ispmobile.mpccommunicator.utils.ExpandKeyFilter;
@@ -103,11 +104,11 @@ class GetDoorPulseTimeRequest extends RequestBase<Integer>
             // A null or empty id fails at once with NWError -201, delivered through the Single. No
             // request is made, and send() itself does not throw.
             if (TextUtils.isEmpty(mDoorId)) {
-                NWError error = new NWError(-201, null);
+                NWError error = new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null);
                 return Single.error(error);
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             // The expand parameter "e" expands the DoorLatchIsOutput relation and keeps only its
             // pulseWidth column.

@@ -6,6 +6,7 @@ import androidx.core.util.Pair;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceModel;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceService;
@@ -116,11 +117,11 @@ class GetDoorStateRequest extends RequestBase<Pair<DoorStatusModel, DeviceModel>
             // A null or empty id fails at once with NWError -201 and no request is made, the same
             // as in the pulse time request.
             if (TextUtils.isEmpty(mDoorId)) {
-                NWError error = new NWError(-201, null);
+                NWError error = new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null);
                 return Single.error(error);
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             // One column filter serves both the top-level "c" parameter and the expanded
             // DeviceAssignedToPeripheral relation. Both are limited to config.identifiers and

@@ -102,7 +102,7 @@ class InitiateDoorStatusRequest extends RequestBase<Boolean>
         public Single<Boolean> send() {
             // There is no check on the list here, unlike the door-id builders. A null or empty
             // list is sent as given.
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             return new InitiateDoorStatusRequest(settings, mCommunicator, mDoorIdList).toSingle();
         }
     }

@@ -102,7 +102,7 @@ class MomentaryUnlockDoorRequest extends AsyncRequestBase<List<GenericResponseMo
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
             // Unlike the get requests, there is no id check, so the request goes out with whatever
             // id was set, including null.
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             return new MomentaryUnlockDoorRequest(settings, mCommunicator, mDoorId).toSingle();
         }
     }

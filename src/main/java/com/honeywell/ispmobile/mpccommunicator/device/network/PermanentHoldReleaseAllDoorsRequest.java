@@ -83,7 +83,7 @@ class PermanentHoldReleaseAllDoorsRequest extends AsyncRequestBase<List<GenericR
          * @return {@link Single} emitting the instance statuses
          */
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
 
             // The row filter selects doors by relation: rEid is the site id and rName is
             // DoorOwnedByAccount. The site id is not checked, so a null id reaches the filter as

@@ -81,7 +81,7 @@ class PermanentLatchAllDoorRequest extends AsyncRequestBase<List<GenericResponse
          * @return {@link Single} emitting the instance statuses
          */
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
 
             // This is the same site row filter as the hold release and restore requests: rEid is
             // the site id and rName is DoorOwnedByAccount. A null site id is not checked before it

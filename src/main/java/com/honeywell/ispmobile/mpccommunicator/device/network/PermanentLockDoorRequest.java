@@ -84,7 +84,7 @@ class PermanentLockDoorRequest extends AsyncRequestBase<List<GenericResponseMode
          */
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
             // There is no id check here, unlike the get requests. The id is used as set.
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
 
             return new PermanentLockDoorRequest(settings, mCommunicator, mDoorId).toSingle();
         }

@@ -83,7 +83,7 @@ class PermanentUnlockDoorRequest extends AsyncRequestBase<List<GenericResponseMo
          */
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
             // There is no id check here, unlike the get requests. The id is used as set.
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
 
             return new PermanentUnlockDoorRequest(settings, mCommunicator, mDoorId).toSingle();
         }

@@ -83,7 +83,7 @@ class RestoreAllDoorsRequest extends AsyncRequestBase<List<GenericResponseModel.
          * @return {@link Single} emitting the instance statuses
          */
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
 
             // This is the same site row filter as the other all-door requests: rEid is the site id
             // and rName is DoorOwnedByAccount. A null site id is not checked before it is added.

@@ -79,7 +79,7 @@ class RestoreTimezoneDoorRequest extends AsyncRequestBase<List<GenericResponseMo
         }
 
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             // The entity-type filter is attached only for access-type doors; otherwise the request
             // carries no query.
             if (mIsAccessType) {

@@ -64,7 +64,7 @@ class ShuntDoorRequest extends AsyncRequestBase<List<GenericResponseModel.Instan
         }
 
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             // No query parameters are added, so the input id in the path alone selects the target.
             return new ShuntDoorRequest(settings, mCommunicator, mInputId).toSingle();
         }

@@ -65,7 +65,7 @@ class UnlatchAllDoorRequest extends AsyncRequestBase<List<GenericResponseModel.I
         }
 
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             // Both filters go into one "q" value: rEid equal to the site id and rName equal to
             // DoorOwnedByAccount.
             String query = new RowFilter()

@@ -64,7 +64,7 @@ class UnshuntDoorRequest extends AsyncRequestBase<List<GenericResponseModel.Inst
         }
 
         public Single<List<GenericResponseModel.InstanceStatus>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             // No query parameters are added; an unset id is formatted as "null" in the path.
             return new UnshuntDoorRequest(settings, mCommunicator, mInputId).toSingle();
         }

@@ -978,14 +978,14 @@ public class EventNWService implements EventService {
             // Only the first connection detail is used. An empty or missing list, or a missing
             // path or user name, throws NWError with code -101.
             if (mConnectionDetails.getconnection() == null || mConnectionDetails.getconnection().size() == 0)
-                throw new NWError(-101, null, "Invalid ConnectionDetailList");
+                throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, "Invalid ConnectionDetailList");
 
-            ConnectionDetail connectionDetail = (ConnectionDetail) mConnectionDetails.getconnection().get(0);
+            ConnectionDetail connectionDetail = mConnectionDetails.getconnection().get(0);
             this.mConnectionURL = connectionDetail.getpath();
             this.mUsername = connectionDetail.getuserName();
 
             if (TextUtils.isEmpty(mConnectionURL) || TextUtils.isEmpty(mUsername))
-                throw new NWError(-101, null, "Invalid ConnectionDetailList");
+                throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, "Invalid ConnectionDetailList");
         }
 
         public String getUsername() {

@@ -31,7 +31,7 @@ class GetWAMPCredentialRequest extends RequestBase<EventNWService.WAMPCredential
 
         public GetWAMPCredentialRequest build(final AuthenticationService
                                                       authenticationService) {
-            final NWRequest.Settings settings = new NWRequest.Settings(0);
+            final NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             // The server returns only connections whose serverType equals AlarmMonitoringService.
             settings.setQueryParam("q", new RowFilter()

@@ -37,7 +37,7 @@ class GetWAMPSubscriptionDetailRequest extends RequestBase<Map<String, String>>
 
         public GetWAMPSubscriptionDetailRequest build(final AuthenticationService
                                                       authenticationService) {
-            final NWRequest.Settings settings = new NWRequest.Settings(0);
+            final NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             // The filter targets a nested field, so the server matches on each filter element's
             // event type template name.
@@ -68,13 +68,13 @@ class GetWAMPSubscriptionDetailRequest extends RequestBase<Map<String, String>>
         // A response with no eventFilter array is raised as NWError -101 carrying the raw body. An
         // empty array instead gives an empty map.
         if (eventFilterList.geteventFilter() == null) {
-            throw new NWError(-101, null, responseBody);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, responseBody);
         }
 
         Map<String, String> subscriptionMap = new HashMap<>();
         // Only the first filter is read; any later filters in the response are ignored.
         if (eventFilterList.geteventFilter().size() > 0) {
-            EventFilter eventFilter = (EventFilter) eventFilterList.geteventFilter().get(0);
+            EventFilter eventFilter = eventFilterList.geteventFilter().get(0);
             ArrayList<EventFilterElement> eventFilterElements = eventFilter.getfilterElement();
             if (eventFilterElements != null && eventFilterElements.size() > 0) {
                 for (EventFilterElement eventFilterElement : eventFilterElements) {

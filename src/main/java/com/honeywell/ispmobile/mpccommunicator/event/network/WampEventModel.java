@@ -6,6 +6,7 @@ import android.util.Xml;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
+import com.honeywell.ispmobile.mpccommunicator.alarms.AlarmFilter;
 import com.honeywell.ispmobile.mpccommunicator.intrusion.IntrusionStatusEventModel;
 import com.honeywell.ispmobile.mpccommunicator.intrusion.PartitionActionUtils;
 import com.honeywell.ispmobile.mpccommunicator.utils.Utils;
@@ -131,7 +132,7 @@ public class WampEventModel {
 
     public int getSeverity() {
         if (mAccountLevelSettings == null || mAccountLevelSettings.size() == 0) {
-            return 1001;
+            return AlarmFilter.ALARM_SEVERITY_NORMAL;
         }
         return mAccountLevelSettings.get(0).getSeverity();
     }
@@ -172,7 +173,7 @@ public class WampEventModel {
     }
 
     public List<Feature> getFeatures() {
-        return (List<Feature>) Utils.emptyIfNull(mFeatures);
+        return Utils.emptyIfNull(mFeatures);
     }
 
     public String getSourceEntityType() {
@@ -569,16 +570,16 @@ public class WampEventModel {
 
         public int getSeverity() {
             if (mValue == null || TextUtils.isEmpty(mValue.mSeverity)) {
-                return 1001;
+                return AlarmFilter.ALARM_SEVERITY_NORMAL;
             }
             if (mValue.mSeverity.equalsIgnoreCase(ALARM_SEVERITY_STRING_CRITICAL)) {
-                return 1004;
+                return AlarmFilter.ALARM_SEVERITY_CRITICAL;
             } else if (mValue.mSeverity.equalsIgnoreCase(ALARM_SEVERITY_STRING_MAJOR)) {
-                return 1003;
+                return AlarmFilter.ALARM_SEVERITY_MAJOR;
             } else if (mValue.mSeverity.equalsIgnoreCase(ALARM_SEVERITY_STRING_MODERATE)) {
-                return 1002;
+                return AlarmFilter.ALARM_SEVERITY_MODERATE;
             }
-            return 1001;
+            return AlarmFilter.ALARM_SEVERITY_NORMAL;
         }
 
         @Parcel

@@ -6,6 +6,7 @@ import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.event.EventService;
 import com.honeywell.ispmobile.mpccommunicator.utils.ISOMFilter;
@@ -68,9 +69,9 @@ class BypassDetectorGroupRequest extends AsyncRequestBase<String> implements Aut
          */
         public Single<String> send(AuthenticationService authenticationService, EventService eventService) {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             ArrayList<String> detectorGroupIdList = new ArrayList<>();
 
             // Each group id is joined with the controller id, so group "5" on controller "C1"

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.RowFilter;
@@ -47,8 +48,7 @@ public class CancelAlarmRequest extends AsyncRequestBase<String> implements Auth
     @Override
     public String parseResponse(String response) throws NWError {
         GenericResponseModel model = parseJsonObject(response);
-        String jobId = model.mJobId;
-        return jobId;
+        return model.mJobId;
     }
 
     static class CancelAlarmRequestBuilder extends RequestBase.RequestBuilderBase {
@@ -75,10 +75,10 @@ public class CancelAlarmRequest extends AsyncRequestBase<String> implements Auth
          */
         public Single<String> send(){
             if(isInvalidRequest()){
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             String queryParams = new RowFilter().addQueryFilter(ENTITY_NAME_KEY, ENTITY_NAME_VALUE).toString(false);
             settings.setQueryParam("q", queryParams);
             return new CancelAlarmRequest(settings, mCommunicator, mPartitionId, mControllerId).toSingle();

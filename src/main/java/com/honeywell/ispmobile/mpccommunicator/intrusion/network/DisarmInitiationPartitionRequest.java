@@ -5,6 +5,7 @@ import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.event.EventService;
@@ -92,7 +93,7 @@ class DisarmInitiationPartitionRequest extends AsyncRequestBase<List<String>> im
          */
         public Single<List<String>> send(AuthenticationService authenticationService, EventService eventService) {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
             return build(authenticationService, eventService).toSingle();
         }
@@ -102,7 +103,7 @@ class DisarmInitiationPartitionRequest extends AsyncRequestBase<List<String>> im
          * themselves.
          */
         public DisarmInitiationPartitionRequest build(AuthenticationService authenticationService, EventService eventService) {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             return new DisarmInitiationPartitionRequest(settings, eventService, authenticationService, mCommunicator, mPartitions, mListOfPartitionSecondIDs);
         }
 

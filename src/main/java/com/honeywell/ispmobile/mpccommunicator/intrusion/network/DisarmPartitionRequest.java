@@ -4,6 +4,7 @@ import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.event.EventService;
 import com.honeywell.ispmobile.mpccommunicator.utils.ISOMFilter;
@@ -55,9 +56,9 @@ class DisarmPartitionRequest extends AsyncRequestBase<String> implements Authent
 
         public Single<String> send(AuthenticationService authenticationService, EventService eventService) {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
 
             // Partition ids are used as given, without the "|controller" suffix the bypass request
             // adds.

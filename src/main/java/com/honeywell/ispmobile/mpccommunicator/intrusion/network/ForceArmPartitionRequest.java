@@ -5,6 +5,7 @@ import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.event.EventService;
@@ -91,7 +92,7 @@ class ForceArmPartitionRequest extends AsyncRequestBase<List<String>> implements
          */
         public Single<List<String>> send(AuthenticationService authenticationService, EventService eventService) {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
             return build(authenticationService, eventService).toSingle();
         }
@@ -100,7 +101,7 @@ class ForceArmPartitionRequest extends AsyncRequestBase<List<String>> implements
          * Does no validation of its own. Only send guards against empty lists.
          */
         public ForceArmPartitionRequest build(AuthenticationService authenticationService, EventService eventService) {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             return new ForceArmPartitionRequest(settings, eventService, authenticationService, mCommunicator, mPartitions, mListOfPartitionSecondIDs);
         }
 

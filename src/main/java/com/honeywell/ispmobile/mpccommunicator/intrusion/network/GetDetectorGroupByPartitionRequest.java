@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.intrusion.DetectorGroupModel;
 import com.honeywell.ispmobile.mpccommunicator.utils.ColumnFilter;
@@ -51,7 +52,7 @@ class GetDetectorGroupByPartitionRequest extends RequestBase<List<DetectorGroupM
         // result.
         DeviceEntityList detectorGroupRoot = parseJsonObject(response, DeviceEntityList.class);
         if (detectorGroupRoot.getentity() == null) {
-            throw new NWError(-101, null, response);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, response);
         }
         List<DetectorGroupModel> detectorList = new ArrayList<>();
         // An entry that fails to convert is logged and skipped, so the result can hold fewer
@@ -108,9 +109,9 @@ class GetDetectorGroupByPartitionRequest extends RequestBase<List<DetectorGroupM
         public Single<List<DetectorGroupModel>> send() {
             // A null or empty partition id fails with -201 before any request is built or sent.
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             /*set column filter*/
             ColumnFilter cf = new ColumnFilter().addColumnFilter("config.identifiers")

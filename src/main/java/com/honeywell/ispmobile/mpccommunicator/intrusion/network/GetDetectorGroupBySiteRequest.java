@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.intrusion.DetectorGroupModel;
 import com.honeywell.ispmobile.mpccommunicator.utils.ColumnFilter;
@@ -59,7 +60,7 @@ class GetDetectorGroupBySiteRequest extends RequestBase<Map<String, ArrayList<De
     public Map<String, ArrayList<DetectorGroupModel>> parseResponse(String response) throws NWError {
         DeviceEntityList detectorGroupRoot = parseJsonObject(response, DeviceEntityList.class);
         if (detectorGroupRoot.getentity() == null) {
-            throw new NWError(-101, null, response);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, response);
         }
 
         Map<String, ArrayList<DetectorGroupModel>> detectorGroupBySite = new HashMap<>();
@@ -162,9 +163,9 @@ class GetDetectorGroupBySiteRequest extends RequestBase<Map<String, ArrayList<De
 
             // A null or empty site id fails with -201 without building a request.
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             /*set column filter*/
             ColumnFilter cf = new ColumnFilter().addColumnFilter("config.identifiers")

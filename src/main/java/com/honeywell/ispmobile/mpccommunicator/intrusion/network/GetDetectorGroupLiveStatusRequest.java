@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.ISOMFilter;
 import com.honeywell.ispmobile.mpccommunicator.utils.RowFilter;
@@ -72,10 +73,10 @@ class GetDetectorGroupLiveStatusRequest extends AsyncRequestBase<Void> implement
 
         public Completable send() {
             if (isInvalidRequest()) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             // A controller id takes precedence; when it is set, any detector group ids are
             // ignored.

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.intrusion.DetectorGroupModel;
@@ -56,7 +57,7 @@ public class GetOutputStatusRequest extends AsyncRequestBase<Void> implements Au
         // Any status other than ResponseOk fails the request, and the parsed model is attached to
         // the error.
         if (responseModel.mStatusCode != ResponseStatusCode.ResponseOk) {
-            throw new NWError(-105, null, responseModel);
+            throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, responseModel);
         }
         //No data necessary
         return null;
@@ -158,10 +159,10 @@ public class GetOutputStatusRequest extends AsyncRequestBase<Void> implements Au
          */
         public Completable send() {
             if (isInvalidRequest()) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings requestSetting = new NWRequest.Settings(1);
+            NWRequest.Settings requestSetting = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             GetOutputStatusRequest request = new GetOutputStatusRequest(requestSetting, mCommunicator, mListOfOutputDetectorGroupModel);
             return request.toCompletable();
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.ISOMFilter;
 import com.honeywell.ispmobile.mpccommunicator.utils.RowFilter;
@@ -59,10 +60,10 @@ class GetPartitionLiveStatusRequest extends AsyncRequestBase<Void> implements Au
 
         public Completable send() {
             if (isInvalidRequest()) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings requestSetting = new NWRequest.Settings(0);
+            NWRequest.Settings requestSetting = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // A controller id takes precedence. Partition ids are ignored whenever a controller id
             // is set.
             if (!TextUtils.isEmpty(mControllerId)) {

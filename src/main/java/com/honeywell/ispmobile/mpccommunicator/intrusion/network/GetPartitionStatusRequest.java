@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.intrusion.PartitionModel;
@@ -114,13 +115,13 @@ public class GetPartitionStatusRequest extends AsyncRequestBase<Void> implements
         switch (statusResponse.mStatusCode)
         {
             case DeviceBusy:
-                throw new NWError(-202, null, statusResponse);
+                throw new NWError(ErrorConsts.ISOM_ERROR_DEVICE_BUSY, null, statusResponse);
             case ResponseOk:
                 return null;
             case InvalidOperation:
-                throw new NWError(-108, null, statusResponse);
+                throw new NWError(NWError.NW_ERROR_UNAUTHORIZED, null, statusResponse);
             default:
-                throw new NWError(-105, null, statusResponse);
+                throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, statusResponse);
         }
     }
 
@@ -175,9 +176,9 @@ public class GetPartitionStatusRequest extends AsyncRequestBase<Void> implements
         {
             if (isInvalidRequest())
             {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
 
             return new GetPartitionStatusRequest(settings, mCommunicator, mPartitions, mIsSyncAll).toCompletable();
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.intrusion.PartitionModel;
 import com.honeywell.ispmobile.mpccommunicator.utils.ColumnFilter;
@@ -40,7 +41,7 @@ class GetPartitionsRequest extends RequestBase<Map<String, PartitionModel>> impl
         // A missing entity list is treated as an error. An empty list gives an empty map.
         if (partitionEntityList.getentity() == null)
         {
-            throw new NWError(-101, null, responseBody);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, responseBody);
         } else
         {
             Map<String, PartitionModel> partitions = new HashMap<>();
@@ -87,9 +88,9 @@ class GetPartitionsRequest extends RequestBase<Map<String, PartitionModel>> impl
         {
             if (isInvalidRequest())
             {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
 
             // Asks only for the identifiers and state columns.
             settings.setQueryParam("c", new ColumnFilter()

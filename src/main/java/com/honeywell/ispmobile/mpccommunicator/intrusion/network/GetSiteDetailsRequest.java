@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.intrusion.SiteDetailsModel;
 import com.honeywell.ispmobile.network.NWError;
@@ -123,10 +124,10 @@ class GetSiteDetailsRequest extends RequestBase<SiteDetailsModel> implements Aut
             // TextUtils.isEmpty treats null and "" alike. Both fail the Single with NWError -201
             // before any network call is made.
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // The flag defaults to false, so the area-only query parameter is added unless
             // setShouldFetchSiteDetails(true) was called.
             if (!mShouldFetchSiteDetails) {

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
@@ -132,10 +133,10 @@ class InstantArmPartitionRequest extends AsyncRequestBase<String> implements Aut
         public Single<String> send() {
             // An empty ID list fails the Single with NWError -201, and nothing is sent.
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
 
             return new InstantArmPartitionRequest(settings,
                     mCommunicator,

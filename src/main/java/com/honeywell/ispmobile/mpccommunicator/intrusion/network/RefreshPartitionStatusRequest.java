@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.intrusion.PartitionModel;
@@ -93,13 +94,13 @@ class RefreshPartitionStatusRequest extends AsyncRequestBase<Void> implements Au
         // parsed response, and unlisted codes fall to -105.
         switch (response.mStatusCode) {
             case InvalidOperation:
-                throw new NWError(-108, null, response);
+                throw new NWError(NWError.NW_ERROR_UNAUTHORIZED, null, response);
             case DeviceBusy:
-                throw new NWError(-202, null, response);
+                throw new NWError(ErrorConsts.ISOM_ERROR_DEVICE_BUSY, null, response);
             case ResponseOk:
                 return null;
             default:
-                throw new NWError(-105, null, response);
+                throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, response);
         }
     }
 
@@ -168,9 +169,9 @@ class RefreshPartitionStatusRequest extends AsyncRequestBase<Void> implements Au
          */
         public Completable send() {
             if(isInvalidRequest()) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             RefreshPartitionStatusRequest request =
                     new RefreshPartitionStatusRequest(settings, mCommunicator, mPartitions, mIsSyncAll);
             return request.toCompletable();

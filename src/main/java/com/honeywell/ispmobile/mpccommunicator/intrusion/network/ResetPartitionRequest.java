@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.RowFilter;
 import com.honeywell.ispmobile.network.NWError;
@@ -95,10 +96,10 @@ class ResetPartitionRequest extends AsyncRequestBase<String> implements Authenti
          */
         public Single<String> send() {
             if(isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
             // The filter is entityId equal to the controller id, sent as the "q" query parameter.
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             String filterString = new RowFilter().addQueryFilter(ENTITY_ID_KEY, mControllerId)
                     .toString(false);
             settings.setQueryParam( "q", filterString);

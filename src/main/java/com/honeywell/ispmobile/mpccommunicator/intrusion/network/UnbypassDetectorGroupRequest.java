@@ -6,6 +6,7 @@ import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.event.EventService;
 import com.honeywell.ispmobile.mpccommunicator.utils.ISOMFilter;
@@ -77,7 +78,7 @@ class UnbypassDetectorGroupRequest extends AsyncRequestBase<String> implements A
          */
         public Single<String> send(AuthenticationService authenticationService, EventService eventService) {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
             // Each group id is qualified with the controller id, e.g. group "7" on controller "C1"
             // becomes "7|C1".
@@ -85,7 +86,7 @@ class UnbypassDetectorGroupRequest extends AsyncRequestBase<String> implements A
             for (String detector : mDetectorGroups) {
                 detectorIds.add(String.format(DETECTOR_ID_FORMATTER, detector, mControllerId));
             }
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             // All qualified ids go into the "q" query parameter as one list filter on the "id"
             // field.
             settings.setQueryParam("q", new RowFilter().addQueryFilter(DETECTOR_GROUP_ID_KEY, ISOMFilter.getListValue(detectorIds)).toString(false));

@@ -7,6 +7,7 @@ import androidx.core.util.Pair;
 import com.google.gson.Gson;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.salvo.SalvoItemModel;
@@ -69,7 +70,7 @@ class CreateSalvoRequest extends RequestBase<SalvoItemModel> implements Authenti
 
         //the status string is used as the id of the new salvo
         if (TextUtils.isEmpty(result.mStatusString)) {
-            throw new NWError(-101, null, response);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, response);
         }
 
         SalvoItemModel salvoItemModel = new SalvoItemModel(result.mStatusString, mSalvoName);
@@ -117,10 +118,10 @@ class CreateSalvoRequest extends RequestBase<SalvoItemModel> implements Authenti
             // An empty name fails before anything is sent. The device map is not checked, so an
             // empty map is allowed.
             if (TextUtils.isEmpty(mSalvoName)) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             return new CreateSalvoRequest(settings, mSalvoName, mDeviceIds, mCommunicator).toSingle();
 
         }

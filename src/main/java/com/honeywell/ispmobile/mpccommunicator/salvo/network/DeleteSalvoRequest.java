@@ -42,7 +42,7 @@ class DeleteSalvoRequest extends RequestBase<Void> implements AuthenticatedReque
         // Only a status of "Success", in any letter case, counts as deleted. Any other status,
         // including an empty one, fails with -101.
         if (TextUtils.isEmpty(result.mStatusString) || !RESPONSE_STATUS.equalsIgnoreCase(result.mStatusString)) {
-            throw new NWError(-101, null, response);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, response);
         }
 
         // The Void result is discarded, because send() exposes this request as a Completable.
@@ -66,7 +66,7 @@ class DeleteSalvoRequest extends RequestBase<Void> implements AuthenticatedReque
          * The id goes into the path exactly as set, and no emptiness check is made before sending.
          */
         public Completable send() {
-            NWRequest.Settings settings = new NWRequest.Settings(3);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_DELETE);
             return new DeleteSalvoRequest(settings, mSalvoId, mCommunicator).toCompletable();
         }
     }

@@ -62,7 +62,7 @@ class GetSalvoListRequest extends RequestBase<List<SalvoItemModel>> implements A
         }
 
         public Single<List<SalvoItemModel>> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             return new GetSalvoListRequest(settings, mCommunicator).toSingle();
         }
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.GenericResponseModel;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.salvo.SalvoItemModel;
@@ -49,7 +50,7 @@ class UpdateSalvoRequest extends RequestBase<Void> implements AuthenticatedReque
         // Any non-empty status is accepted here, unlike delete, which requires "Success".
         if (TextUtils.isEmpty(result.mStatusString)) {
             //parsing failed
-            throw new NWError(-101, null, response);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, response);
         }
 
         return null;
@@ -73,10 +74,10 @@ class UpdateSalvoRequest extends RequestBase<Void> implements AuthenticatedReque
             // The model, its id and its name must all be present and non-empty; otherwise the call
             // fails with -201 before any request is made.
             if (mSalvoItemModel == null || TextUtils.isEmpty(mSalvoItemModel.mSalvoId) || TextUtils.isEmpty(mSalvoItemModel.mSalvoName)) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             return new UpdateSalvoRequest(settings, mSalvoItemModel, mCommunicator).toCompletable();
         }
     }

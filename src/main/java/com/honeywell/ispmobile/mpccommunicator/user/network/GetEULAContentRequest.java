@@ -36,7 +36,7 @@ class GetEULAContentRequest extends RequestBase<ArrayList<EulaModel>> implements
         // A missing or empty config list fails with NWError -101, which carries the raw response.
         // The result can still be empty if every entry fails to convert below.
         if (null == mpcEulaConfigList.getmpcEulaConfig() || 0 == mpcEulaConfigList.getmpcEulaConfig().size()) {
-            throw new NWError(-101, null, response);
+            throw new NWError(NWError.NW_ERROR_PARSE_ERROR, null, response);
         }
 
         ArrayList<EulaModel> eulas = new ArrayList<>();
@@ -84,7 +84,7 @@ class GetEULAContentRequest extends RequestBase<ArrayList<EulaModel>> implements
          * either was never set, it reaches RowFilter as null.
          */
         public Single<ArrayList<EulaModel>> send(AuthenticationService authenticationService) {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             String filter = new RowFilter().addQueryFilter("ProductName", "maxprocloud")
                     .addQueryFilter(LANGUAGE_KEY, mLanguageCode)
                     .addQueryFilter(REGION_KEY, mRegionCode)

@@ -69,7 +69,7 @@ class GetEULAStateRequest extends RequestBase<Pair<Boolean, Boolean>> implements
         }
 
         public Single<Pair<Boolean, Boolean>> send(AuthenticationService authenticationService) {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // Only the product filter applies here. States are not narrowed by language or region
             // the way content is.
             String filter = new RowFilter().addQueryFilter("ProductName", "maxprocloud")

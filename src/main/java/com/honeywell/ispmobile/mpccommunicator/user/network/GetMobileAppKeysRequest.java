@@ -45,7 +45,7 @@ public class GetMobileAppKeysRequest extends RequestBase<MobileAppKeysModel> {
          * time.
          */
         public GetMobileAppKeysRequest build() {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             settings.setQueryParam(CLIENT_OS, OS_TYPE);
             return new GetMobileAppKeysRequest(settings, mCommunicator);
         }

@@ -45,7 +45,7 @@ public class GetUpgradeVersionDetailsRequest extends RequestBase<UpgradeVersionM
          * time.
          */
         public GetUpgradeVersionDetailsRequest build() {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             settings.setQueryParam(CLIENT_OS, OS_TYPE);
             return new GetUpgradeVersionDetailsRequest(settings, mCommunicator);
         }

@@ -55,7 +55,7 @@ class GetUserDetailsRequest extends RequestBase<UserModel> implements Authentica
         }
 
         public GetUserDetailsRequest build(AuthenticationService authenticationService) {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // "c" carries the column filter, which asks for config.identifiers. "e" carries the
             // function filter, which asks for the photo stream data. Both are rendered with
             // toString(false).

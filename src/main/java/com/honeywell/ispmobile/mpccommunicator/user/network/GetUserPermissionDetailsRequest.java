@@ -40,7 +40,7 @@ class GetUserPermissionDetailsRequest extends RequestBase<UserPermissionDetailsM
 
 
         public Single<UserPermissionDetailsModel> send() {
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             return new GetUserPermissionDetailsRequest(settings).toSingle();
         }
 

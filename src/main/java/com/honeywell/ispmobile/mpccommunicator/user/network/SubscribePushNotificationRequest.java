@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
@@ -82,7 +83,7 @@ class SubscribePushNotificationRequest extends RequestBase<String> implements Au
         // Any status other than ResponseOk fails with NWError -105, which carries the raw
         // response.
         if (ResponseStatusCode.ResponseOk != responseStatus.getstatusCode()) {
-            throw new NWError(-105, null, response);
+            throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, response);
         }
 
         return responseStatus.getid();
@@ -124,7 +125,7 @@ class SubscribePushNotificationRequest extends RequestBase<String> implements Au
          * build() may carry a null token.
          */
         public SubscribePushNotificationRequest build(AuthenticationService authService) {
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             return new SubscribePushNotificationRequest(settings, mCommunicator, authService, mFCMRegistrationId, mProtocolId, mDeviceId);
         }
 
@@ -132,7 +133,7 @@ class SubscribePushNotificationRequest extends RequestBase<String> implements Au
             // A null or empty token fails with NWError -201 before any request is built. Protocol
             // and device id are not checked and may be null.
             if (TextUtils.isEmpty(mFCMRegistrationId)) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
             return build(authService).toSingle();
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.authentication.AuthenticationService;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
@@ -42,7 +43,7 @@ class UnsubscribePushNotificationRequest extends RequestBase<Void> implements Au
         if (ResponseStatusCode.ResponseOk != responseStatus.getstatusCode()) {
             // Any status other than ResponseOk fails with NWError -105, which carries the raw
             // response.
-            throw new NWError(-105, null, response);
+            throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, response);
         }
 
         // There is no value to return. send() exposes the request as a Completable.
@@ -67,7 +68,7 @@ class UnsubscribePushNotificationRequest extends RequestBase<Void> implements Au
          * path.
          */
         public UnsubscribePushNotificationRequest build(AuthenticationService authService) {
-            NWRequest.Settings settings = new NWRequest.Settings(3);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_DELETE);
             return new UnsubscribePushNotificationRequest(settings, mCommunicator, authService, mEventStreamId);
         }
 
@@ -75,7 +76,7 @@ class UnsubscribePushNotificationRequest extends RequestBase<Void> implements Au
             // A null or empty id fails with NWError -201 before any request is built, so no path
             // is formed with "null" or an empty segment.
             if (TextUtils.isEmpty(mEventStreamId)) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
             return build(authService).toCompletable();
         }

@@ -65,7 +65,7 @@ public class UpdateEULAStateRequest extends RequestBase<Void> implements Authent
         // text for the caller.
         if (ResponseStatusCode.ResponseOk != status.getstatusCode())
         {
-            throw (new NWError(-105, null, response));
+            throw (new NWError(NWError.NW_ERROR_SERVER_ERROR, null, response));
         }
 
         // Void admits only null. Callers see success through toCompletable.
@@ -122,7 +122,7 @@ public class UpdateEULAStateRequest extends RequestBase<Void> implements Authent
 
         public Completable send(AuthenticationService authenticationService)
         {
-            NWRequest.Settings settings = new NWRequest.Settings(2);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_PUT);
             RowFilter rowFilter = new RowFilter();
             // The product name and the agreement id together select which agreement the state
             // applies to. Both go into one "q" value without the key prefix.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
@@ -41,7 +42,7 @@ class DeleteStreamRequest extends RequestBase<Void> implements AuthenticatedRequ
         // Any status other than ResponseOk becomes NWError -105, which carries the raw response
         // body.
         if (ResponseStatusCode.ResponseOk != responseStatus.getstatusCode()) {
-            throw new NWError(-105, null, response);
+            throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, response);
         }
 
         return null;
@@ -63,10 +64,10 @@ class DeleteStreamRequest extends RequestBase<Void> implements AuthenticatedRequ
         public Completable send() {
             // A null or empty id fails with -201 and sends no request.
             if (TextUtils.isEmpty(mVideoStreamId)) {
-                return Completable.error(new NWError(-201, null));
+                return Completable.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(3);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_DELETE);
             DeleteStreamRequest request = new DeleteStreamRequest(settings, mCommunicator, mVideoStreamId);
 
             return request.toCompletable();

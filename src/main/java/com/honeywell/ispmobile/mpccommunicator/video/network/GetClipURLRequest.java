@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
@@ -120,10 +121,10 @@ class GetClipURLRequest extends AsyncRequestBase<String> implements Authenticate
             // Both the camera id and a clip config are required. Otherwise send fails with -201
             // and makes no request.
             if (TextUtils.isEmpty(mCameraId) || mClipConfig == null) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             GetClipURLRequest request = new GetClipURLRequest(settings, mCommunicator, mCameraId, mClipConfig);
 
             return request.toSingle();

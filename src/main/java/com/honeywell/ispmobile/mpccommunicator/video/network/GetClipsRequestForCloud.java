@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.mpccommunicator.utils.RowFilter;
 import com.honeywell.ispmobile.mpccommunicator.utils.Utils;
@@ -144,10 +145,10 @@ public class GetClipsRequestForCloud extends RequestBase<ClipConfigList> impleme
          */
         public Single<ClipConfigList> send(ClipSearchFilter filter) {
             if (isInvalidRequest()) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(0);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_GET);
             // The count comes from the filter's per-camera maximum, unlike the fixed 50 in
             // GetClipsRequest.
             settings.setQueryParam(COUNT_PARAMETER_KEY, String.valueOf(filter.getMaxClipsCountForEachCamera()));

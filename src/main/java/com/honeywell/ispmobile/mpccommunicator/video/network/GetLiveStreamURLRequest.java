@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.honeywell.ispmobile.mpccommunicator.MPCCommunicator;
 import com.honeywell.ispmobile.mpccommunicator.base.AsyncRequestBase;
 import com.honeywell.ispmobile.mpccommunicator.base.AuthenticatedRequest;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.base.RequestBase;
 import com.honeywell.ispmobile.network.NWError;
 import com.honeywell.ispmobile.network.NWRequest;
@@ -103,10 +104,10 @@ class GetLiveStreamURLRequest extends AsyncRequestBase<String> implements Authen
             // Only the camera id is checked. The stream type is not checked, and any value other
             // than 1001 or 1003 gets RTSP over HTTP.
             if (TextUtils.isEmpty(mCameraId)) {
-                return Single.error(new NWError(-201, null));
+                return Single.error(new NWError(ErrorConsts.ISOM_ERROR_INVALID_ARGUMENT, null));
             }
 
-            NWRequest.Settings settings = new NWRequest.Settings(1);
+            NWRequest.Settings settings = new NWRequest.Settings(NWRequest.REQUEST_TYPE_POST);
             GetLiveStreamURLRequest request = new GetLiveStreamURLRequest(settings, mCommunicator, mCameraId, mStreamType);
 
             return request.toSingle();

@@ -8,6 +8,7 @@ import androidx.core.util.Pair;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.honeywell.ispmobile.mpccommunicator.base.BaseAsyncJobHelper;
+import com.honeywell.ispmobile.mpccommunicator.base.ErrorConsts;
 import com.honeywell.ispmobile.mpccommunicator.event.EventService;
 import com.honeywell.ispmobile.mpccommunicator.video.ClipResponseModel;
 import com.honeywell.ispmobile.network.NWError;
@@ -207,7 +208,7 @@ public class VideoAsyncJobHelper extends BaseAsyncJobHelper {
 				throw new NWError(NWError.NW_ERROR_UNAUTHORIZED, null, responseStatus);
 			case DeviceBusy:
 				// Device busy maps to a code outside the NW_ERROR list.
-				throw new NWError(-202, null, responseStatus);
+				throw new NWError(ErrorConsts.ISOM_ERROR_DEVICE_BUSY, null, responseStatus);
 			default:
 				// unhandled
 				throw new NWError(NWError.NW_ERROR_SERVER_ERROR, null, responseStatus);
