@@ -41,11 +41,9 @@ public class EncryptionUtilForAccessToken
     private static final String ANDROID_KEY_STORE_NAME = "AndroidKeyStore";
     private static final String RSA_ALGORITHM_NAME = "RSA";
     private static final String RSA_MODE = "RSA/ECB/PKCS1Padding";
-    private static final String AES_MODE = "AES/ECB/PKCS7Padding";
     private static final String AES_GCM_MODE = "AES/GCM/NoPadding";
     private static final int GCM_IV_LENGTH = 12;
     private static final int GCM_TAG_LENGTH_BITS = 128;
-    private static final String CIPHER_PROVIDER = "BC";
     private static final String UTF_CODE = "UTF-8";
 
 
@@ -156,21 +154,9 @@ public class EncryptionUtilForAccessToken
         byte[] byteEncryptedData = Base64.decode(encryptedData, Base64.DEFAULT);
         try
         {
-            Key key = getAesKeySpec();
-            byte[] decrypted;
-            try
-            {
-                Cipher cipher = Cipher.getInstance(AES_GCM_MODE);
-                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(GCM_TAG_LENGTH_BITS, byteEncryptedData, 0, GCM_IV_LENGTH));
-                decrypted = cipher.doFinal(byteEncryptedData, GCM_IV_LENGTH, byteEncryptedData.length - GCM_IV_LENGTH);
-            }
-            catch (Exception gcmException)
-            {
-                // Tokens stored in the earlier format are still read with the previous mode.
-                Cipher cipher = Cipher.getInstance(AES_MODE, CIPHER_PROVIDER);
-                cipher.init(Cipher.DECRYPT_MODE, key);
-                decrypted = cipher.doFinal(byteEncryptedData);
-            }
+            Cipher cipher = Cipher.getInstance(AES_GCM_MODE);
+            cipher.init(Cipher.DECRYPT_MODE, getAesKeySpec(), new GCMParameterSpec(GCM_TAG_LENGTH_BITS, byteEncryptedData, 0, GCM_IV_LENGTH));
+            byte[] decrypted = cipher.doFinal(byteEncryptedData, GCM_IV_LENGTH, byteEncryptedData.length - GCM_IV_LENGTH);
             return new String(decrypted, UTF_CODE);
         }
         catch (Exception e)
