@@ -85,8 +85,8 @@ public class AlarmsDealerTest {
         RecyclerView live = list(alarms, 0), all = list(alarms, 1);
         waitFor(() -> count(live) == 7 && count(all) == 8, 30000);
         TabLayout tabs = alarms.getView().findViewById(R.id.alarm_sliding_tabs);
-        waitFor(() -> "Live alarms (7)".contentEquals(tabs.getTabAt(0).getText()), 30000);
-        assertEquals("All events (8)", tabs.getTabAt(1).getText().toString());
+        // the two counts are fetched apart
+        waitFor(() -> "Live alarms (7)".contentEquals(tabs.getTabAt(0).getText()) && "All events (8)".contentEquals(tabs.getTabAt(1).getText()), 30000);
         assertEquals(List.of("al-1", "al-4", "al-7", "al-8", "al-2", "al-3", "al-5"), ids(live));
         assertEquals(List.of("al-1", "al-8", "al-2", "al-3", "al-4", "al-5", "al-6", "al-7"), ids(all));
     }

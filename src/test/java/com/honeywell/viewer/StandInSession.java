@@ -53,6 +53,8 @@ public final class StandInSession {
         // the event service keeps the WAMP address of the session before: start it afresh for this server
         EventModule.getEventService().resetEventService();
         EventModule.getEventService().connectToEventService();
+        // door, site and arming actions are refused while the event channel is still connecting
+        waitFor(EventModule.getEventService()::isConnected, 30000);
         return new StandInSession(server);
     }
 
