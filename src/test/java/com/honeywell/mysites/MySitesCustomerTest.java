@@ -118,6 +118,8 @@ public class MySitesCustomerTest {
     private static void intrusionAction(IntrusionPartitionListActivity list, int button) {
         View root = list.getWindow().getDecorView();
         click(root, list.getString(R.string.area_list_select_text));
+        // the rows are laid out again for selecting, and again when a pushed area status arrives
+        waitFor(() -> hasText(root, "Office"), 30000);
         click(root, "Office");
         root.findViewById(button).performClick();
         waitFor(() -> true, 0);
