@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceModule;
 import com.honeywell.ispmobile.mpccommunicator.device.DeviceService;
-import com.honeywell.ispmobile.mpccommunicator.event.EventModule;
 import com.honeywell.mpc.R;
 import com.honeywell.mysites.sitedetails.SiteDetailsActivity;
 import com.honeywell.mysites.sitedetails.intrusion.partitionlist.IntrusionPartitionListActivity;
@@ -68,7 +67,6 @@ public class LockdownTest {
     public void lockdownAndOpenAllDoorsAtOnceBothFinish() throws Exception {
         // two site-wide door actions on one site overlap: each finishes once its own doors answer
         session = StandInSession.signIn("customer@example.com", "Customer#2024");
-        waitFor(EventModule.getEventService()::isConnected, 30000);
         DeviceService doors = DeviceModule.getDeviceService();
         assertTrue(StandInSession.await(Completable.mergeArray(doors.permanentLatchAlldoorsUnderSite("site-warehouse"),
                 doors.unlatchAlldoorsUnderSite("site-warehouse")).toSingleDefault(true)));

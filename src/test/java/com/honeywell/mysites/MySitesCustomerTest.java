@@ -20,6 +20,8 @@ import com.honeywell.storage.cache.UserAccountData;
 import com.honeywell.storage.cache.UserSessionData;
 import com.honeywell.viewer.StandInSession;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MySitesCustomerTest {
     private StandInSession session;
+    private int panelStatuses;
+
+    /** A status of the site's panel: the area list is rebuilt on each, dropping its selection. */
+    @Subscribe
+    public void onPanelStatus(PartitionListDataHelper.SystemTroubleEvent status) {
+        panelStatuses++;
+    }
 
     @Before
     public void signIn() throws Exception {
@@ -41,12 +50,14 @@ public class MySitesCustomerTest {
         UserSessionData.getInstance().clearUserSessionData();
         UserAccountData.getInstance().clearCachedData();
         session = StandInSession.signIn("customer@example.com", "Customer#2024");
+        EventBus.getDefault().register(this);
     }
 
     @After
     public void stop() {
         // the site screen clears the shared intrusion data when it closes
         PartitionListDataHelper.clear();
+        EventBus.getDefault().unregister(this);
         session.stop();
     }
 
@@ -74,14 +85,15 @@ public class MySitesCustomerTest {
     public void intrusionAreaArmsAndDisarms() {
         SiteDetailsActivity details = openSite("Harbor Office");
         View widget = details.findViewById(R.id.view_details);
-        waitFor(() -> widget.isShown() && areasLoaded(), 30000);
+        // the panel answers the site screen's status job before an area is selected
+        waitFor(() -> widget.isShown() && areasLoaded() && panelStatuses > 0, 30000);
         widget.performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
         IntrusionPartitionListActivity list = Robolectric.buildActivity(IntrusionPartitionListActivity.class, intent).setup().get();
         View root = list.getWindow().getDecorView();
         waitFor(() -> hasText(root, list.getString(R.string.area_list_disarmed_text, 1)), 30000);
         intrusionAction(list, R.id.bottom_arm);
-        waitFor(() -> hasText(root, list.getString(R.string.area_list_armed_text, 1)), 30000);
+        waitFor(() -> hasText(root, list.getString(R.string.area_list_armed_text, 1)) && panelStatuses > 1, 30000);
         intrusionAction(list, R.id.bottom_disarm);
         waitFor(() -> hasText(root, list.getString(R.string.area_list_disarmed_text, 1)), 30000);
     }
@@ -118,8 +130,6 @@ public class MySitesCustomerTest {
     private static void intrusionAction(IntrusionPartitionListActivity list, int button) {
         View root = list.getWindow().getDecorView();
         click(root, list.getString(R.string.area_list_select_text));
-        // the rows are laid out again for selecting, and again when a pushed area status arrives
-        waitFor(() -> hasText(root, "Office"), 30000);
         click(root, "Office");
         root.findViewById(button).performClick();
         waitFor(() -> true, 0);
