@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.honeywell.MPCConfig;
 import com.honeywell.base.HomeActivity;
 import com.honeywell.ispmobile.mpccommunicator.account.CustomerModel;
 import com.honeywell.mpc.R;
@@ -94,6 +95,27 @@ public class PeopleTest {
 
         View last = (View) findText(openPeopleList().getWindow().getDecorView(), "Ben Carter").getParent().getParent();
         assertTrue(!last.findViewById(R.id.people_row_status).isShown());
+    }
+
+    @Test
+    public void failedUnblockLeavesThePersonBlocked() throws Exception {
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+        HomeActivity home = openPeopleList();
+        ((View) findText(home.getWindow().getDecorView(), "Carla Nguyen").getParent().getParent()).performClick();
+        PeopleDetailsActivity details = Robolectric.buildActivity(PeopleDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> details.findViewById(R.id.people_access_card_footer_card_block_unblock_btn) != null
+                && details.findViewById(R.id.people_access_card_footer_card_block_unblock_btn).isShown(), 30000);
+        assertTrue(details.findViewById(R.id.user_status).isShown());
+        String server = MPCConfig.MPC_SERVER_IP_ADDRESS;
+        MPCConfig.MPC_SERVER_IP_ADDRESS = "127.0.0.1:1";
+        try {
+            details.findViewById(R.id.people_access_card_footer_card_block_unblock_btn).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.isp_dialog_pos_btn).performClick();
+            waitFor(() -> !details.findViewById(R.id.progress_block).isShown(), 30000);
+        } finally {
+            MPCConfig.MPC_SERVER_IP_ADDRESS = server;
+        }
+        assertTrue(details.findViewById(R.id.user_status).isShown());
     }
 
     private HomeActivity openPeopleList() {

@@ -391,7 +391,7 @@ public class PeopleDetailsActivity extends BaseActivity {
                         NWError error = (NWError) throwable;
                         // An event is posted on failure too, so onEventMainThread clears the
                         // progress views for this holder and fetches again.
-                        PeopleBlockUnblockEvent peopleBlockUnblockEvent = new PeopleBlockUnblockEvent(false, false,
+                        PeopleBlockUnblockEvent peopleBlockUnblockEvent = new PeopleBlockUnblockEvent(false, true,
                                 error, mPeopleEventModel);
                         EventBus.getDefault().post(peopleBlockUnblockEvent);
                         Logger.get().i(this, " Block person api : got exception" + throwable.getMessage());
