@@ -21,6 +21,7 @@ import com.honeywell.storage.cache.UserAccountData;
 import com.honeywell.storage.cache.UserSessionData;
 import com.honeywell.viewer.StandInSession;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +117,15 @@ public class PeopleTest {
             MPCConfig.MPC_SERVER_IP_ADDRESS = server;
         }
         assertTrue(details.findViewById(R.id.user_status).isShown());
+    }
+
+    @Test
+    public void detailsWithoutAPersonClose() throws Exception {
+        session = StandInSession.signIn("customer@example.com", "Customer#2024");
+        // as after the screen is recreated: the person handed over was taken by the screen before
+        EventBus.getDefault().removeStickyEvent(PeopleEventModel.class);
+        PeopleDetailsActivity details = Robolectric.buildActivity(PeopleDetailsActivity.class).create().get();
+        assertTrue(details.isFinishing());
     }
 
     private HomeActivity openPeopleList() {

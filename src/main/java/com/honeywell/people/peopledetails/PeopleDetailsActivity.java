@@ -111,6 +111,9 @@ public class PeopleDetailsActivity extends BaseActivity {
         // initialize must run before mPeopleEventModel is read below, since it is what takes the
         // model off the event bus.
         initialize();
+        if (mPeopleEventModel == null) {
+            return;
+        }
         setToolbarTitle(getResources().getString(R.string.people_profile));
         mLayoutManager = new LinearLayoutManager(this);
         mCardListView.setLayoutManager(mLayoutManager);
@@ -199,6 +202,11 @@ public class PeopleDetailsActivity extends BaseActivity {
         // Removing the sticky event means another instance of this screen only sees this model
         // again after onBackPressed posts it.
         mPeopleEventModel = EventBus.getDefault().removeStickyEvent(PeopleEventModel.class);
+        // A recreated screen, or one opened without a person, has no model to show, so it closes.
+        if (mPeopleEventModel == null) {
+            finish();
+            return;
+        }
 
         // Shows the block spinner again when a block or unblock was still running when this model
         // was handed over.
