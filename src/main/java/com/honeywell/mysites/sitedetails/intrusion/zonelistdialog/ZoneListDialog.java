@@ -41,7 +41,7 @@ public class ZoneListDialog {
 
 
     /**
-     * Left at DIALOG_TYPE_NONE, updateDialogTitle clears both title and subtitle.
+     * Left at DIALOG_TYPE_NONE, updateDialogTitle clears the title and shows the subtitle text set.
      */
     @DIALOG_TYPE
     private int mDialogType = DIALOG_TYPE_NONE;
@@ -418,7 +418,7 @@ public class ZoneListDialog {
         int alarmCount = getSystemTroubleAlarmCount();
         int troubleCount = getSystemTroubleCount();
         String tittleName = "";
-        String subTittle = "";
+        String subTittle = mSubTittleText;
         int zoneCount = mDetectorGroupList.values().size();
         switch (mDialogType) {
             case DIALOG_TYPE_ALARM:
