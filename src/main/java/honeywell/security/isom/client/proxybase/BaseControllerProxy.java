@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import honeywell.security.isom.client.proxybase.Constants.ErrorMessage;
 import honeywell.security.isom.client.proxybase.Constants.ErrorType;
@@ -222,6 +223,9 @@ public class BaseControllerProxy {
 				}else{
 					responseStream = connection.getInputStream();
 				}
+				if(responseStream == null){
+					return handleErrorMesages(ErrorType.DESERIALIZATION_PROBLEM, null, isomStatus);
+				}
 
 				in = new BufferedReader(new InputStreamReader(responseStream));
 
@@ -270,9 +274,13 @@ public class BaseControllerProxy {
 
 			isomStatus.setStatusCodeReason(e.getMessage());
 			e.printStackTrace();
+		} catch (JsonParseException e) {
+			e.printStackTrace();
+			return handleErrorMesages(ErrorType.DESERIALIZATION_PROBLEM, null, isomStatus);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			is500StatusCode = false;
 			if(connection != null) {
 				connection.disconnect();
 			}
