@@ -19,21 +19,27 @@ import com.honeywell.clipsearch.cameralist.ClipSearchCameraActivity;
 import com.honeywell.clipsearch.clipfilter.FilterActivity;
 import com.honeywell.clipsearch.cliplist.ClipSearchResultActivity;
 import com.honeywell.clipsearch.videoplayer.ClipVideoPlayerActivity;
+import com.honeywell.ispmobile.mpccommunicator.device.DeviceModel;
 import com.honeywell.mpc.R;
 import com.honeywell.utils.ErrorManager;
 import com.honeywell.videoplayer.ISPVideoPlayerView;
 import com.honeywell.videoplayer.hls.HLSPlayerView;
 import com.honeywell.viewer.StandInSession;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 
 /** Clip search over two sites: pick a camera of each, list their clips, play one. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +112,30 @@ public class ClipSearchTest {
         // the clip's length is known once the player has loaded its playlist
         waitFor(() -> exoPlayer(view) != null && exoPlayer(view).getDuration() != C.TIME_UNSET, 30000);
         assertEquals(4000, exoPlayer(view).getDuration(), 1000);
+    }
+
+    @Test
+    public void theClipListIsSearchedAgainWhenItsScreenIsRecreated() {
+        // the dock camera's clips, handed over as its details screen does
+        DeviceModel camera = new DeviceModel();
+        camera.mId = "cam-wh-dock";
+        camera.mName = "Dock Camera";
+        SelectedCameraListModel site = new SelectedCameraListModel();
+        site.setmClipSearchSelectedCameraList(new ArrayList<>(Collections.singletonList(camera)));
+        MultipleSitesCameraModel cameras = new MultipleSitesCameraModel();
+        cameras.setmClipSearchSelectedCameraList(Collections.singletonList(site));
+        EventBus.getDefault().postSticky(cameras);
+        ClipsFilter filter = FilterActivity.initializeFilter();
+        filter.startTime.add(Calendar.DATE, -1);
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), ClipSearchResultActivity.class)
+                .putExtra(ClipSearchResultActivity.ARG_CLIP_FILTER, filter);
+        ActivityController<ClipSearchResultActivity> results = Robolectric.buildActivity(ClipSearchResultActivity.class, search).setup();
+
+        // the device is turned: the screen is made anew
+        results.recreate();
+
+        waitFor(() -> results.get().findViewById(R.id.clip_result_progress).getVisibility() == View.GONE, 30000);
+        assertNotNull(findText(results.get().findViewById(R.id.clip_result_list), "Dock Camera"));
     }
 
     @Test

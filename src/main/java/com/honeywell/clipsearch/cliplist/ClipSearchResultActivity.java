@@ -67,7 +67,7 @@ public class ClipSearchResultActivity extends AppCompatActivity {
         findViewById(R.id.clip_result_back).setOnClickListener(v -> onBackPressed());
 
         ClipsFilter filter = getIntent().getParcelableExtra(ARG_CLIP_FILTER);
-        MultipleSitesCameraModel cameras = EventBus.getDefault().removeStickyEvent(MultipleSitesCameraModel.class);
+        MultipleSitesCameraModel cameras = EventBus.getDefault().getStickyEvent(MultipleSitesCameraModel.class);
         if (filter != null && cameras != null) {
             searchClips(cameras, filter);
         }
