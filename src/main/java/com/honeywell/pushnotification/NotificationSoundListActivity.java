@@ -135,9 +135,9 @@ public class NotificationSoundListActivity extends AppCompatActivity
             }
             else
             {
-                // Re-selecting the stored sound sets the flag back to false, even if an earlier
-                // pick in this session had set it to true.
-                mPreferences.setIsAlarmSoundChanged(false);
+                // Re-selecting the stored sound keeps the flag: a change not yet applied to the
+                // notification channel stays pending.
+                mPreferences.setIsAlarmSoundChanged(mPreferences.isAlarmSoundChanged());
             }
         }
         else
@@ -150,7 +150,7 @@ public class NotificationSoundListActivity extends AppCompatActivity
             }
             else
             {
-                mPreferences.setIsEventSoundChanged(false);
+                mPreferences.setIsEventSoundChanged(mPreferences.isEventSoundChanged());
             }
         }
     };

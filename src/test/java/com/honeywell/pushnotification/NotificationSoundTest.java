@@ -41,4 +41,19 @@ public class NotificationSoundTest {
         assertEquals(R.raw.alert_basic_soft, MPCPreferences.getInstance().getAlarmSoundResourceId());
         assertTrue(MPCPreferences.getInstance().isAlarmSoundChanged());
     }
+
+    /** Tapping the picked sound again to hear it keeps the change for the alarm channel. */
+    @Test
+    public void playingThePickedSoundAgainKeepsItChanged() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        Intent intent = new Intent().putExtra("sound_selection", "alarm_sound_selection");
+        NotificationSoundListActivity list = Robolectric.buildActivity(NotificationSoundListActivity.class, intent).setup().get();
+        RecyclerView sounds = list.findViewById(R.id.sound_list);
+        sounds.getChildAt(3).performClick();
+        sounds.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.raw.alert_basic_soft, MPCPreferences.getInstance().getAlarmSoundResourceId());
+        assertTrue(MPCPreferences.getInstance().isAlarmSoundChanged());
+    }
 }
