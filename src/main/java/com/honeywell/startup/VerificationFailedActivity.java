@@ -28,8 +28,8 @@ public class VerificationFailedActivity extends AppCompatActivity {
 
   @Override
   public void onBackPressed() {
-    super.onBackPressed();
     navigateToLoginScreen();
+    super.onBackPressed();
   }
 
   /**
