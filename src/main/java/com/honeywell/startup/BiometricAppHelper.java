@@ -495,7 +495,7 @@ public class BiometricAppHelper implements BiometricCallback {
             userDBModel.password = pass;
             mUserDbHelper.addToDb(userDBModel);
 
-            mPref.setCurrentBiometricUser(user);
+            mPref.setCurrentBiometricUser(EncryptionUtil.getInstance().decryptStringUsingPrivateKey(user));
         }
     }
 

@@ -28,6 +28,11 @@ import com.honeywell.storage.model.UserDBModel;
 import com.honeywell.utils.EncryptionUtil;
 import com.honeywell.utils.ErrorManager;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Field;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,6 +157,36 @@ public class SignInTest extends SignInSupport {
         BiometricAppHelper.getInstance(login).onAuthenticationSuccessful();
         assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
         assertEquals("dealer@example.com", mPrefs.getCurrentUser());
+    }
+
+    /**
+     * Fingerprint sign-in turned on again keeps the stored password when home, opened after the app
+     * starts anew and before the stored users are read, records the same user.
+     */
+    @Test
+    public void fingerprintUserKeepsThePasswordAfterARestart() throws Exception {
+        LoginActivity login = signIn("dealer@example.com", "Dealer#2024");
+        assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        Field enabledUser = BiometricAppHelper.class.getDeclaredField("currentBiometricEnabledUser");
+        enabledUser.setAccessible(true);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            BiometricAppHelper helper = BiometricAppHelper.getInstance(login);
+            // the fingerprint user, as an earlier sign-in stored it, turns fingerprint sign-in on again
+            mPrefs.setCurrentBiometricUser("dealer@example.com");
+            enabledUser.set(null, null);
+            helper.onStartLoginByTouch();
+            idle();
+            // the app starts anew, and home records the user before the stored users are read
+            enabledUser.set(null, null);
+            helper.addUserDataInDB("dealer@example.com", "");
+            idle();
+            helper.refreshList();
+            idle();
+            assertTrue(helper.isLoggedInUserSameAsBiometricAuthorizedUser("dealer@example.com", "Dealer#2024"));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** Opened from an alarm's notification, sign-in goes on to that alarm instead of home. */
