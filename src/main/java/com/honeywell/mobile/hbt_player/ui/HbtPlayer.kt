@@ -33,8 +33,8 @@ class HbtPlayer(private val mContext: Context) : SimpleExoPlayer(SimpleExoPlayer
     }
 
     fun play(uri: Uri, discardBufferedFragments: Boolean = false) {
-        // If the same URI is already buffering or ready, no new source is added. Any other state
-        // or a different URI falls through and adds a source.
+        // If the same URI is already buffering or ready, no new source is set. Any other state
+        // or a different URI falls through and replaces the playlist with this source.
         if (playbackState == STATE_BUFFERING || playbackState == STATE_READY) {
             val playerUri = this.currentMediaItem?.playbackProperties?.uri
             if (playerUri == uri) {
@@ -43,7 +43,7 @@ class HbtPlayer(private val mContext: Context) : SimpleExoPlayer(SimpleExoPlayer
                     // The seek snaps to the nearest sync frame, so decoding can resume without
                     // needing earlier frames.
                     setSeekParameters(SeekParameters.CLOSEST_SYNC)
-                    seekTo(totalBufferedDuration)
+                    seekTo(currentPosition + totalBufferedDuration)
                     playWhenReady = true
                 }
                 return
@@ -57,12 +57,12 @@ class HbtPlayer(private val mContext: Context) : SimpleExoPlayer(SimpleExoPlayer
             val mediaSource =
                 ProgressiveMediaSource.Factory(mWssFactory!!)
                     .createMediaSource(mediaItem)
-            addMediaSource(mediaSource)
+            setMediaSource(mediaSource)
         } else {
             // Cleared so that getWssStreamDataSource returns null for streams that are not
             // WebSocket streams.
             mWssFactory = null
-            addMediaItem(MediaItem.fromUri(uri))
+            setMediaItem(MediaItem.fromUri(uri))
         }
         prepare()
         playWhenReady = true
