@@ -58,26 +58,6 @@ public class LiveVideoTest {
         // the tracks are known once the player has read and parsed the start of the stream
         StandInSession.waitFor(() -> player.getCurrentTrackGroups().length > 0, 30000);
         assertTrue(player.getPlaybackState() != Player.STATE_IDLE);
-        tile.stop();
-    }
-
-    @Test
-    public void anotherStreamReplacesThePlayersStream() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SalvoCameraCustomView tile = new SalvoCameraCustomView(activity);
-        activity.setContentView(tile);
-        DeviceModel camera = new DeviceModel();
-        camera.mId = "cam-wh-dock";
-        camera.mName = "Dock Camera";
-        camera.mDeviceType = 10;
-        ViewerDeviceUIModel slot = new ViewerDeviceUIModel();
-        slot.setDeviceModel(camera);
-        tile.initSalvoView(slot);
-        tile.startLive();
-
-        StandInSession.waitFor(() -> !TextUtils.isEmpty(camera.getStreamUrl()), 30000);
-        HbtPlayer player = PlayerConstants.INSTANCE.getDI_COMPONENT().getPlayerHolder().getPlayer(activity, camera.getStreamUrl(), false);
-        StandInSession.waitFor(() -> player.getCurrentTrackGroups().length > 0, 30000);
         // the same player asked to play another stream plays that one alone
         Uri other = Uri.parse(camera.getStreamUrl() + "-other");
         player.play(other, false);
